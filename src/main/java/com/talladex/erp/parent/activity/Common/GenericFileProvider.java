@@ -1,0 +1,7 @@
+package com.talladex.erp.parent.activity.Common;
+
+import androidx.core.content.FileProvider;
+
+public class GenericFileProvider extends FileProvider {
+
+}

@@ -1,0 +1,5 @@
+package com.talladex.erp.parent.activity.Interface;
+
+public interface NoticeBoardListener {
+    public void onNoticeRefresh();
+}

@@ -1,0 +1,5 @@
+package com.talladex.erp.parent.activity.Model;
+
+public class GeneralClass {
+
+}
