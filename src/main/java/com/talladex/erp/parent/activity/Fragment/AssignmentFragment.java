@@ -124,6 +124,7 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
     }
 
     private void assignments() {
+        assign_list.clear();
         DatabaseUtility.getDatabaseUtility().deleteReadingNotification(getContext(),"homework");
         if(!PreferenceHelper.getInstance().isdDrawerOpen())
             progressDialog = Commonutils.progressdialog_show(context, "Please wait...........");

@@ -110,6 +110,7 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
     }
 
     private void allnotice() {
+        notice_list.clear();
         if (!PreferenceHelper.getInstance().isdDrawerOpen()) {
             progressDialog = Commonutils.progressdialog_show(context,"Please wait...........");
         }

@@ -79,6 +79,7 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
 
     private void notifications()
     {
+        notify_list.clear();
         if (!PreferenceHelper.getInstance().isdDrawerOpen())
             progressDialog = Commonutils.progressdialog_show(context, "Please wait...........");
 

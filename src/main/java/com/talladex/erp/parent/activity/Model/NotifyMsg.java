@@ -1,0 +1,7 @@
+package com.talladex.erp.parent.activity.Model;
+
+public class NotifyMsg {
+
+    public NotifyMsg() {
+    }
+}
