@@ -250,11 +250,9 @@ public static boolean isTimeValid(String startdate,String endDate){
     public static boolean refreshFragment(Fragment fragment){
         FragmentManager fragmentManager = fragment.getFragmentManager();
         if (fragmentManager!=null) {
-            fragmentManager
-                    .beginTransaction()
-                    .detach(fragment)
-                    .attach(fragment)
-                    .commit();
+            // Detach and attach in one transaction cancel out since androidx.fragment 1.3
+            fragmentManager.beginTransaction().detach(fragment).commit();
+            fragmentManager.beginTransaction().attach(fragment).commit();
             return true;
         }
                 return false;
