@@ -73,7 +73,6 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
                 } else {
                     str_subject_names1 = jsonObject.getString("SubjectName");
                 }
-                exam_marks_list.add(examMarksDetail);
             }
 
         } catch (JSONException e) {
