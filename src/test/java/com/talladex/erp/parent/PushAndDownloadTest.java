@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.talladex.erp.parent.activity.Activity.NavigationDrawerActivity;
@@ -89,6 +91,21 @@ public class PushAndDownloadTest extends AppTestCase {
         assertTrue(storedFor(101).isEmpty());
         assertTrue(posted().isEmpty());
         assertEquals("", menuCount(drawer));
+    }
+
+    @Test
+    public void tappingANotificationOpensItsScreenForItsChild() {
+        openDrawer();
+        push("Notice", "102");
+        Intent tap = shadowOf(posted().get(0).contentIntent).getSavedIntent();
+
+        NavigationDrawerActivity opened = openDrawer(tap);
+        assertEquals(1, ((Spinner) opened.findViewById(R.id.spin_students)).getSelectedItemPosition());
+        assertEquals("102", PreferenceHelper.getInstance().getStudentId());
+        assertEquals("All Notice", text(opened, R.id.tool_bar_title));
+        RecyclerView notices = opened.findViewById(R.id.notice_recycler_view);
+        waitFor(() -> notices.getAdapter() != null);
+        assertEquals(1, notices.getAdapter().getItemCount());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.talladex.erp.parent.activity.Activity.NavigationDrawerActivity;
 import com.talladex.erp.parent.activity.App.AppController;
 import com.talladex.erp.parent.activity.Dialogs.FeePlanCustomDailog;
 import com.talladex.erp.parent.activity.Dialogs.Notice_Assigment_CustomDailog;
+import com.talladex.erp.parent.activity.FCM.DownloadService;
 import com.talladex.erp.parent.activity.Fragment.DayWiseTimeTableFragment;
 import com.talladex.erp.parent.activity.Fragment.FeeReportDetailFragment;
 
@@ -121,6 +122,15 @@ public class ScreensTest extends AppTestCase {
         assertEquals("88/100", text(row(marks, 0), R.id.exam_custom_ada_tv_marks));
         assertEquals("ENGLISH", text(row(marks, 2), R.id.exam_custom_ada_tv_sub));
         assertEquals("85/100", text(row(marks, 2), R.id.exam_custom_ada_tv_marks));
+
+        drawer.findViewById(R.id.exam_report_lin_download).performClick();
+        assertDownloadStarted("/files/marks-101.pdf");
+    }
+
+    private static void assertDownloadStarted(String path) {
+        Intent download = shadowOf(AppController.getInstance()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertTrue(download.getStringExtra("fileUrl").endsWith(path));
     }
 
     @Test
@@ -243,6 +253,8 @@ public class ScreensTest extends AppTestCase {
         assertEquals("Assigned Date : 05-11-2026", text(maths, R.id.assign_ada_tv_assign_date));
         assertEquals(View.VISIBLE, maths.findViewById(R.id.assign_ada_ll_download).getVisibility());
         assertEquals(View.GONE, row(homework, 1).findViewById(R.id.assign_ada_ll_download).getVisibility());
+        maths.findViewById(R.id.assign_ada_ll_download).performClick();
+        assertDownloadStarted("/files/fractions-worksheet.pdf");
 
         row(homework, 0).findViewById(R.id.assign_ada_im_square_view).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
