@@ -67,11 +67,17 @@ public abstract class AppTestCase {
 
     /** Logs in through the login screen, as a parent would. */
     protected static void logIn(String email, String password) {
+        LoginAcitivity login = submitLogin(email, password);
+        waitFor(login::isFinishing);
+    }
+
+    /** Types the e-mail and password on the login screen and taps submit. */
+    protected static LoginAcitivity submitLogin(String email, String password) {
         LoginAcitivity login = Robolectric.buildActivity(LoginAcitivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_et_user_name)).setText(email);
         ((EditText) login.findViewById(R.id.login_et_password)).setText(password);
         login.findViewById(R.id.login_im_submit).performClick();
-        waitFor(() -> login.isFinishing());
+        return login;
     }
 
     /** Logs in as the first parent and opens the drawer activity, which shows the first child's details. */

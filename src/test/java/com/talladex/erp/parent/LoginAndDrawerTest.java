@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.talladex.erp.parent.activity.Activity.LoginAcitivity;
@@ -18,19 +17,10 @@ import com.talladex.erp.parent.activity.Activity.NavigationDrawerActivity;
 import com.talladex.erp.parent.activity.Common.PreferenceHelper;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginAndDrawerTest extends AppTestCase {
-
-    private LoginAcitivity submitLogin(String email, String password) {
-        LoginAcitivity login = Robolectric.buildActivity(LoginAcitivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_et_user_name)).setText(email);
-        ((EditText) login.findViewById(R.id.login_et_password)).setText(password);
-        login.findViewById(R.id.login_im_submit).performClick();
-        return login;
-    }
 
     @Test
     public void loginLandsInTheDrawerWithTheParentsChildren() {
