@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,11 +66,14 @@ public class PushAndDownloadTest extends AppTestCase {
         return RDatabase.getDatabase(context()).notificationsDAO().getStudentNotifications(studentId);
     }
 
-    /** The count the drawer's menu shows, as its list would draw it after a refresh. */
+    /** The count that menu row 9 shows once the drawer is opened. */
     private static String menuCount(NavigationDrawerActivity drawer) {
-        drawer.onNavigationAdapterRefresh();
+        DrawerLayout layout = drawer.findViewById(R.id.drawer_layout);
+        layout.closeDrawer(GravityCompat.START, false);
+        layout.openDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
         ListView list = drawer.findViewById(R.id.slider_list);
-        TextView notify = list.getAdapter().getView(9, null, list).findViewById(R.id.tv_nav_menu_notify);
+        TextView notify = list.getChildAt(9 - list.getFirstVisiblePosition()).findViewById(R.id.tv_nav_menu_notify);
         return notify.getVisibility() == View.VISIBLE ? notify.getText().toString() : "";
     }
 

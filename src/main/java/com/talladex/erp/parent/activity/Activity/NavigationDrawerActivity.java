@@ -81,6 +81,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements Fragm
             @Override
             public void onDrawerOpened(View drawerView) {
                 PreferenceHelper.getInstance().putDrawerOpen(true);
+                onNavigationAdapterRefresh();
             }
 
             @Override
