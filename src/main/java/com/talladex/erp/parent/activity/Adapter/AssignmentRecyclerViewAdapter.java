@@ -79,9 +79,9 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
     @Override
     public void onBindViewHolder(@NonNull final AssignmentRecyclerViewAdapter.ViewHolder holder, final int position) {
         String original = assign_list.get(position).getNotice_sub();
-        original = original.substring(0, 1).toUpperCase() + original.substring(1);
+        if (!original.isEmpty()) original = original.substring(0, 1).toUpperCase() + original.substring(1);
         String origi_work = assign_list.get(position).getNotice_detail();
-        origi_work = origi_work.substring(0, 1).toUpperCase() + origi_work.substring(1);
+        if (!origi_work.isEmpty()) origi_work = origi_work.substring(0, 1).toUpperCase() + origi_work.substring(1);
 
         if (Commonutils.isValidString(assign_list.get(position).getAssign_file_path())) {
             String ext = GetFileExtension(assign_list.get(position).getAssign_file_path());
@@ -172,7 +172,7 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            startdate = targetFormat.format(s_date);
+            startdate = s_date == null ? date : targetFormat.format(s_date);
             return startdate;
         }
     }
@@ -268,10 +268,11 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Notice> filteredList;
                 if (charString.isEmpty()) {
-                    assign_list = assign_list2;
+                    filteredList = assign_list2;
                 } else {
-                    List<Notice> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Notice row : assign_list2) {
 
                         // match on subject, detail or date
@@ -282,12 +283,10 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
                             filteredList.add(row);
                         }
                     }
-
-                    assign_list = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = assign_list;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -94,10 +94,11 @@ public class EventsRecyclerViewAdapter extends RecyclerView.Adapter<EventsRecycl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Events> filteredList;
                 if (charString.isEmpty()) {
-                    event_list = event_list2;
+                    filteredList = event_list2;
                 } else {
-                    List<Events> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Events row : event_list2) {
 
                         // match on the event start date
@@ -105,14 +106,12 @@ public class EventsRecyclerViewAdapter extends RecyclerView.Adapter<EventsRecycl
                             filteredList.add(row);
                         }
                     }
-
-                    event_list = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = event_list;
+                filterResults.values = filteredList;
 
-                int count = event_list.size();
+                int count = filteredList.size();
                 SessionManager.SaveData("onDateEvents", count);
 
                 return filterResults;

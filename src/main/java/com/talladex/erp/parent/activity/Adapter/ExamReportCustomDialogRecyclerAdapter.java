@@ -49,10 +49,14 @@ public class ExamReportCustomDialogRecyclerAdapter extends RecyclerView.Adapter<
 
         if (Commonutils.isValidString(exam_marks_list.get(position).getSubject_name())) {
             holder.exam_custom_ada_tv_sub.setText(exam_marks_list.get(position).getSubject_name().toUpperCase());
+        } else {
+            holder.exam_custom_ada_tv_sub.setText("");
         }
 
         if (position == 0 || position == 1) {
             holder.exam_custom_ada_tv_sub.setPadding(0, 50, 0, 0);
+        } else {
+            holder.exam_custom_ada_tv_sub.setPadding(0, 0, 0, 0);
         }
 
 

@@ -154,6 +154,9 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
             layoutParams.height = 450;
             holder.exam_ada_linear_view.setLayoutParams(layoutParams);
         } else {
+            ViewGroup.LayoutParams layoutParams = holder.exam_ada_linear_view.getLayoutParams();
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.exam_ada_linear_view.setLayoutParams(layoutParams);
             holder.exam_ada_recycler_view.setVerticalScrollBarEnabled(false);
         }
         ExamReportCustomDialogRecyclerAdapter customDialogRecyclerAdapter = new ExamReportCustomDialogRecyclerAdapter(context, exam_marks_list);

@@ -63,7 +63,7 @@ public class FeeReportAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public int getViewTypeCount() {
-        return fee_report_list.size();
+        return Math.max(1, fee_report_list.size());
     }
 
     @Override
@@ -174,7 +174,12 @@ public class FeeReportAdapter extends BaseAdapter implements Filterable {
         if (fee_report_detail_list.size() > 0 && fee_report_detail_list != null) {
             viewHolder.ada_fee_report_lin_detail.setVisibility(View.VISIBLE);
             viewHolder.ada_fee_report_tv_dotline1.setVisibility(View.GONE);
-            int intallments = Integer.valueOf(fee_report_list.get(position).getFee_installments());
+            int intallments;
+            try {
+                intallments = Integer.valueOf(fee_report_list.get(position).getFee_installments());
+            } catch (NumberFormatException e) {
+                intallments = 0;
+            }
             if (fee_report_detail_list.size() == 1) {
                 viewHolder.ada_fee_report_im_more.setVisibility(View.GONE);
             } else {
@@ -228,11 +233,12 @@ public class FeeReportAdapter extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charSequenceString = charSequence.toString();
+                List<FeeReport> feeReportsFiltered1;
                 if (charSequenceString.isEmpty()) {
-                    fee_report_list = fee_report_list2;
+                    feeReportsFiltered1 = fee_report_list2;
                 } else {
 
-                    List<FeeReport> feeReportsFiltered1 = new ArrayList<>();
+                    feeReportsFiltered1 = new ArrayList<>();
 
                     for (FeeReport feeReports : fee_report_list2) {
                         if (feeReports.getFee_student_name().toLowerCase().contains(charSequenceString.toLowerCase()) ||
@@ -245,12 +251,11 @@ public class FeeReportAdapter extends BaseAdapter implements Filterable {
                             feeReportsFiltered1.add(feeReports);
                         }
                     }
-                    fee_report_list = feeReportsFiltered1;
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = fee_report_list;
+                filterResults.values = feeReportsFiltered1;
                 return filterResults;
             }
 

@@ -59,19 +59,19 @@ public class HolidaysRecyclerViewAdapter extends RecyclerView.Adapter<HolidaysRe
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Holidays> filteredList;
                 if (charString.isEmpty()) {
-                    holidaysList = holidaysList2;
+                    filteredList = holidaysList2;
                 } else {
-                    List<Holidays> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Holidays row : holidaysList2) {
                         if (row.gethDate().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
-                    holidaysList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = holidaysList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -115,7 +115,7 @@ public class NavigationAdapter extends BaseAdapter implements AsyncTaskCompleteL
                 //Mark drawer as closed
                 PreferenceHelper.getInstance().putDrawerOpen(false);
                 if (PreferenceHelper.getInstance().getStudentId().equalsIgnoreCase("0")
-                        && position != 7 && position != 10 && position != 3 && position != 6) {
+                        && position != 7 && position != 9 && position != 3 && position != 6) {
                     Toast.makeText(context, "Please select the student", Toast.LENGTH_SHORT).show();
                 } else {
                     if (position == 0) {
@@ -245,6 +245,8 @@ public class NavigationAdapter extends BaseAdapter implements AsyncTaskCompleteL
         } else if (volleyError instanceof NoConnectionError) {
             Commonutils.showtoast("Unable to process,Please try again...", context);
 
+        } else {
+            Commonutils.showtoast("Unable to process, Please try again...", context);
         }
     }
 

@@ -57,11 +57,11 @@ public class NoticeRecyclerViewAdapter extends RecyclerView.Adapter<NoticeRecycl
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         String sub_str = notice_list.get(position).getNotice_sub();
-        sub_str = sub_str.substring(0,1).toUpperCase() + sub_str.substring(1);
+        if (!sub_str.isEmpty()) sub_str = sub_str.substring(0,1).toUpperCase() + sub_str.substring(1);
 
 
         String detail_str = notice_list.get(position).getNotice_detail();
-        detail_str = detail_str.substring(0,1).toUpperCase() + detail_str.substring(1);
+        if (!detail_str.isEmpty()) detail_str = detail_str.substring(0,1).toUpperCase() + detail_str.substring(1);
 
 
         holder.notice_ada_tv_sub.setText(sub_str);
@@ -199,11 +199,12 @@ public class NoticeRecyclerViewAdapter extends RecyclerView.Adapter<NoticeRecycl
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<Notice> filteredList;
                 if (charString.isEmpty()) {
 
-                    notice_list = notice_list2;
+                    filteredList = notice_list2;
                 } else {
-                    List<Notice> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Notice row : notice_list2) {
 
                         // match on subject, detail or date
@@ -213,12 +214,10 @@ public class NoticeRecyclerViewAdapter extends RecyclerView.Adapter<NoticeRecycl
                             filteredList.add(row);
                         }
                     }
-
-                    notice_list = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = notice_list;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

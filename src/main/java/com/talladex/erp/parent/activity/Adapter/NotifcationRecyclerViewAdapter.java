@@ -81,6 +81,8 @@ public class NotifcationRecyclerViewAdapter extends RecyclerView.Adapter<Notifca
                     holder.notification_ada_im_type.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_notification_event));
                     break;
             }
+        } else {
+            holder.notification_ada_im_type.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_notification_event));
         }
 
         holder.notification_ada_ll_event_info.setOnClickListener(new View.OnClickListener() {

@@ -98,6 +98,7 @@ public class Commonutils {
         Calendar calendar1 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
         String dateFormat = "yyyy-MM-dd";
         SimpleDateFormat sdformat = new SimpleDateFormat(dateFormat);
+        sdformat.setTimeZone(calendar1.getTimeZone());
         curr_time_date = sdformat.format(calendar1.getTime());
         String min, sec, hour;
 
@@ -187,7 +188,7 @@ public class Commonutils {
 
     public static boolean isMobileNumberValid(String phoneNo) {
         //validate phone numbers of format "1234567890"
-        if (phoneNo.length() == 10 && phoneNo.length() <= 14)
+        if (phoneNo.length() == 10 && phoneNo.matches("[0-9]+"))
             return true;
 
         return false;
@@ -209,7 +210,7 @@ public class Commonutils {
     }
 
     public static String getTimeStamp() {
-        SimpleDateFormat timeStampFormat = new SimpleDateFormat("ddMMyyyyhhmmss");
+        SimpleDateFormat timeStampFormat = new SimpleDateFormat("ddMMyyyyHHmmss");
         Date myDate = new Date();
         String filename = timeStampFormat.format(myDate);
         return filename;
@@ -228,7 +229,7 @@ public static boolean isTimeValid(String startdate,String endDate){
                       }
                 } catch (ParseException e) {
                   e.printStackTrace();
-                  valid = true;
+                  valid = false;
               }
           if (valid){
               return true;
@@ -240,6 +241,7 @@ public static boolean isTimeValid(String startdate,String endDate){
         try {
             Process p = Runtime.getRuntime().exec("ping -c 1 google.com");
             int returnVal = p.waitFor();
+            p.destroy();
             boolean reachable = (returnVal==0);
             return reachable;
         } catch (Exception e) {

@@ -20,8 +20,8 @@ public class ConnectionDetector {
     public static boolean isConnectingToInternet(Context context) {
         //Creating a ConnectivityManager Object to check Connectivity of app.
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        //Connected when there is an active network
-        return connectivity.getActiveNetworkInfo() != null;
+        //Connected when there is an active network that is connected
+        return connectivity.getActiveNetworkInfo() != null && connectivity.getActiveNetworkInfo().isConnected();
     }
     public static Snackbar noInternetConnection(CoordinatorLayout coordinatorLayout) {
         Snackbar snackbar = Snackbar.make(coordinatorLayout, "No internet connection!", Snackbar.LENGTH_INDEFINITE)

@@ -31,27 +31,27 @@ public class Const {
 
     public static class URLs {
 
-        private static final String BASE_URL = "http://school.example/parent/api/salesemployee/";
+        private static final String BASE_URL = "https://school.example/parent/api/salesemployee/";
 
-        private static final String HOST_URL = "http://school.example/parent/api/";
+        private static final String HOST_URL = "https://school.example/parent/api/";
         private static final String END_URL = ".php";
 
-        public static final String AUTH = "http://school.example/parent/api/oauth/token";
-        public static final String LOGIN = "http://school.example/parent/api/login.php";
-        public static final String NEW_LOGIN = "http://school.example/parent/api/newlogin.php";
-        public static final String CONFIGRATION = "http://school.example/parent/api/manager/userConfiguration";
-        public static final String EVENTCALENDER = "http://school.example/parent/api/calendarevent.php";
-        public static final String STUDENT = "http://school.example/parent/api/student.php";
-        public static final String NOTICE = "http://school.example/parent/api/notice.php";
-        public static final String HOMEWORK = "http://school.example/parent/api/homework.php";
-        public static final String EXAMINATION = "http://school.example/parent/api/examination.php";
-        public static final String TIMETABLE = "http://school.example/parent/api/newtimetable.php";
-        public static final String ATTENDENCE = "http://school.example/parent/api/attendance.php";
-        public static final String CALENDAR = "http://school.example/parent/api/calendar.php";
-        public static final String FEEREPORT = "http://school.example/parent/api/feereport.php";
-        public static final String LOGOUT = "http://school.example/parent/api/logout1.php";
-        public static final String REGISTER_TOKEN = "http://school.example/RegisterDevice.php";
-        public static final String NOTIFICATION = "http://school.example/parent/api/notification_history.php";
+        public static final String AUTH = "https://school.example/parent/api/oauth/token";
+        public static final String LOGIN = "https://school.example/parent/api/login.php";
+        public static final String NEW_LOGIN = "https://school.example/parent/api/newlogin.php";
+        public static final String CONFIGRATION = "https://school.example/parent/api/manager/userConfiguration";
+        public static final String EVENTCALENDER = "https://school.example/parent/api/calendarevent.php";
+        public static final String STUDENT = "https://school.example/parent/api/student.php";
+        public static final String NOTICE = "https://school.example/parent/api/notice.php";
+        public static final String HOMEWORK = "https://school.example/parent/api/homework.php";
+        public static final String EXAMINATION = "https://school.example/parent/api/examination.php";
+        public static final String TIMETABLE = "https://school.example/parent/api/newtimetable.php";
+        public static final String ATTENDENCE = "https://school.example/parent/api/attendance.php";
+        public static final String CALENDAR = "https://school.example/parent/api/calendar.php";
+        public static final String FEEREPORT = "https://school.example/parent/api/feereport.php";
+        public static final String LOGOUT = "https://school.example/parent/api/logout1.php";
+        public static final String REGISTER_TOKEN = "https://school.example/RegisterDevice.php";
+        public static final String NOTIFICATION = "https://school.example/parent/api/notification_history.php";
     }
 
     public class Params {

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 public class HttpRequester {
 
     int servicecode;
+    private String dbID;
     private Context activity;
     private AsyncTaskCompleteListener asyncTaskCompleteListener;
     private Map<String, String> map, map1;
@@ -61,6 +62,7 @@ public class HttpRequester {
         this.asyncTaskCompleteListener = asyncTaskCompleteListener;
         this.map = map;
         this.servicecode = servicecode;
+        this.dbID = dbID;
 
         if (method_type == Const.GET)
             method = Method.GET;
@@ -132,7 +134,7 @@ public class HttpRequester {
         StringRequest postrequest = new StringRequest(method, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                asyncTaskCompleteListener.onTaskCompleted(response.toString(), servicecode, null);
+                asyncTaskCompleteListener.onTaskCompleted(response.toString(), servicecode, dbID);
 
             }
         }, new Response.ErrorListener() {
@@ -170,7 +172,7 @@ public class HttpRequester {
 
                 }
 
-                asyncTaskCompleteListener.onError(servicecode, null, error);
+                asyncTaskCompleteListener.onError(servicecode, dbID, error);
             }
         }) {
             @Override
@@ -281,7 +283,7 @@ public class HttpRequester {
         JsonObjectRequest postrequest = new JsonObjectRequest(url, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                asyncTaskCompleteListener.onTaskCompleted(response.toString(), servicecode, null);
+                asyncTaskCompleteListener.onTaskCompleted(response.toString(), servicecode, dbID);
 
             }
         }, new Response.ErrorListener() {
@@ -293,7 +295,7 @@ public class HttpRequester {
                     if (activity != null)
                         RefreshURL(activity);
                 }
-                asyncTaskCompleteListener.onError(servicecode, null, error);
+                asyncTaskCompleteListener.onError(servicecode, dbID, error);
             }
         });
         postrequest.setRetryPolicy(new DefaultRetryPolicy(60000,

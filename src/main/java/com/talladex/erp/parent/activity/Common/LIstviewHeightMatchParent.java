@@ -25,7 +25,7 @@ public class LIstviewHeightMatchParent {
         SessionManager.SaveData("height",totalHeight);
         //apply the total height including dividers to the list view
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
         myListView.deferNotifyDataSetChanged();
         return params.height;
@@ -47,7 +47,7 @@ public class LIstviewHeightMatchParent {
         SessionManager.SaveData("height",totalHeight);
         //apply the total height including dividers to the list view
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
         myListView.deferNotifyDataSetChanged();
         return params.height;
@@ -70,7 +70,7 @@ public class LIstviewHeightMatchParent {
         SessionManager.SaveData("height",totalHeight);
         //apply the total height including dividers to the list view
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
         myListView.deferNotifyDataSetChanged();
         return params.height;

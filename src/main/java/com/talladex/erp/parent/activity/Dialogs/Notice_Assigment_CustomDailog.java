@@ -56,9 +56,9 @@ public class Notice_Assigment_CustomDailog extends Dialog {
         noti_assgn_rel_cancel=(RelativeLayout)findViewById(R.id.noti_assgn_rel_cancel);
 
         String notice_sub_str = notice_list.get(position).getNotice_sub();
-        notice_sub_str = notice_sub_str.substring(0, 1).toUpperCase() + notice_sub_str.substring(1);
+        if (!notice_sub_str.isEmpty()) notice_sub_str = notice_sub_str.substring(0, 1).toUpperCase() + notice_sub_str.substring(1);
         String notice_detail_str = notice_list.get(position).getNotice_detail();
-        notice_detail_str = notice_detail_str.substring(0, 1).toUpperCase() + notice_detail_str.substring(1);
+        if (!notice_detail_str.isEmpty()) notice_detail_str = notice_detail_str.substring(0, 1).toUpperCase() + notice_detail_str.substring(1);
 
         if (noticeType == 1) {
             noti_assgn_rel_cancel.setVisibility(View.GONE);

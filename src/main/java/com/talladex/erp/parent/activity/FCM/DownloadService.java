@@ -92,7 +92,7 @@ public class DownloadService extends Service {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 output.write(data, 0, count);
-                int progress = (int) (total * 100 / fileLength);
+                int progress = fileLength > 0 ? (int) (total * 100 / fileLength) : 0;
                 updateNotificationProgress(progress);
             }
 
@@ -123,7 +123,7 @@ public class DownloadService extends Service {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 output.write(data, 0, count);
-                int progress = (int) (total * 100 / fileLength);
+                int progress = fileLength > 0 ? (int) (total * 100 / fileLength) : 0;
                 updateNotificationProgress(progress);
             }
 

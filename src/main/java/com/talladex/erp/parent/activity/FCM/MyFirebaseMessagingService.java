@@ -271,7 +271,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public String getDateFormat(String eventDate) {
         String format = "yyyy-MM-dd hh:mm:ss aa";
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat(format);
+            SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
             Date date = sdf.parse(eventDate);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aa", Locale.ENGLISH);
             String namechangevalue = dateFormat.format(date);

@@ -403,7 +403,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
         progressDialog = Commonutils.progressdialog_show(context, "Please wait...........");
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("url", "http://school.example/parent/api/calendarevent.php");
+        map.put("url", "https://school.example/parent/api/calendarevent.php");
         map.put("school_id", "" + PreferenceHelper.getInstance().getSchoolId());
         new HttpRequester(AppController.getContext(), Const.POST, map, 3, this);
     }
@@ -450,5 +450,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
 
     @Override
     public void onError(int serviceCode, String db_id, VolleyError error) {
+        Commonutils.progressdialog_hide(progressDialog);
+        Commonutils.showtoast("Unable to process, Please try again...", context);
     }
 }

@@ -150,7 +150,7 @@ public class ExaminationReportCardFragment extends Fragment implements AsyncTask
             progressDialog = Commonutils.progressdialog_show(context, "Please wait...........");
         }
         Map<String, String> jsonParams = new HashMap<>();
-        jsonParams.put("url", "http://erp-portal.example/parent/api/examination.php");
+        jsonParams.put("url", "https://erp-portal.example/parent/api/examination.php");
         jsonParams.put("school_id", "" + PreferenceHelper.getInstance().getSchoolId());
         jsonParams.put("stid", "" + PreferenceHelper.getInstance().getStudentId());
         logMessage("exam_input", jsonParams.toString());

@@ -229,7 +229,7 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
                 }else { mother_education="NA"; }
 
                 String temp=details.getString("addressline1")+", "+details.getString("addressline2")+" "+details.getString("city")+" "+ details.getString("state") +" "+ details.getString("country")+" "+ details.getString("postalcode");
-                if(!Commonutils.isValidString(temp))
+                if(!Commonutils.isValidString(temp.replace(",", "").trim()))
                 {
                     temp="NA";
                 }

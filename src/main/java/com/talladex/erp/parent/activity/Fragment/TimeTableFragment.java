@@ -126,7 +126,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
         DatabaseUtility.getDatabaseUtility().deleteReadingNotification(getContext(), "timetable");
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("url", "http://school-erp.example/parent/api/newtimetable.php");
+        map.put("url", "https://school-erp.example/parent/api/newtimetable.php");
         map.put("school_id",PreferenceHelper.getInstance().getSchoolId());
         map.put("stid",""+PreferenceHelper.getInstance().getStudentId());
         logMessage("time_table_input",map.toString());
@@ -146,6 +146,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
         if (time_table_list.size() > 0 && time_table_list!=null) {
             time_table_tv_not_available.setVisibility(View.GONE);
             viewPager.setVisibility(View.VISIBLE);
+            time_table_lin_main_layout.setVisibility(View.VISIBLE);
 
             final PagerAdapter adapter = new PagerAdapter(getChildFragmentManager(), tabLayout.getTabCount());
             viewPager.setAdapter(adapter);
