@@ -1,5 +1,6 @@
 package com.talladex.erp.parent;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ListView;
 
 import com.talladex.erp.parent.activity.Activity.LoginAcitivity;
@@ -22,6 +24,7 @@ import erp.server.SchoolServer;
 import java.io.IOException;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Runs the app in Robolectric against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,22 @@ public abstract class AppTestCase {
         ReflectionHelpers.setStaticField(DatabaseUtility.class, "databaseUtility", null);
         ReflectionHelpers.setStaticField(RDatabase.class, "INSTANCE", null);
         ((Map<?, ?>) ReflectionHelpers.getStaticField(SessionManager.class, "sessionData")).clear();
+    }
+
+    /** Sends the app's requests to another server from now on, or back to the stand-in when null. */
+    protected static void useServer(String baseUrl) {
+        System.setProperty(AppController.SERVER_PROPERTY, baseUrl == null ? server.getBaseUrl() : baseUrl);
+        ReflectionHelpers.setField(AppController.getInstance(), "mRequestQueue", null);
+    }
+
+    /**
+     * Runs the part of a list's filter that Android runs on a worker thread, and checks that the list
+     * still counts the rows shown, which change only when the UI thread publishes the filtered ones.
+     */
+    protected static void assertFilteringKeepsTheRowsShown(Filterable list, String query, IntSupplier count) {
+        int shown = count.getAsInt();
+        ReflectionHelpers.callInstanceMethod(list.getFilter(), "performFiltering", ClassParameter.from(CharSequence.class, query));
+        assertEquals(shown, count.getAsInt());
     }
 
     /** Runs the main looper until the condition holds, while the network threads answer. */

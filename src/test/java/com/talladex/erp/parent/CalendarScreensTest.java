@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,10 @@ public class CalendarScreensTest extends AppTestCase {
         assertEquals("2026", text(drawer, R.id.events_detail_tv_year));
 
         FlexibleCalendarView cal = drawer.findViewById(R.id.events_detail_calender);
+        RecyclerView.Adapter<?> events = ((RecyclerView) drawer.findViewById(R.id.events_recycler_view)).getAdapter();
+        RecyclerView.Adapter<?> holidays = ((RecyclerView) drawer.findViewById(R.id.holidays_recycler_view)).getAdapter();
+        assertFilteringKeepsTheRowsShown((Filterable) events, "2026-12-15", events::getItemCount);
+        assertFilteringKeepsTheRowsShown((Filterable) holidays, "2026-12-15", holidays::getItemCount);
         int pos = new GregorianCalendar(2026, Calendar.DECEMBER, 1).get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + 15 - 1;
         ((ViewGroup) cal.getChildAt(1 + pos / 7)).getChildAt(pos % 7).performClick();
         waitFor(() -> rows(drawer, R.id.events_recycler_view, R.id.event_ada_tv_title).equals(List.of("ANNUAL DAY"))

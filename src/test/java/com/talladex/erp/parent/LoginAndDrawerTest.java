@@ -12,9 +12,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
 
+import com.android.volley.VolleyError;
 import com.talladex.erp.parent.activity.Activity.LoginAcitivity;
 import com.talladex.erp.parent.activity.Activity.NavigationDrawerActivity;
+import com.talladex.erp.parent.activity.App.AppController;
+import com.talladex.erp.parent.activity.Common.Const;
+import com.talladex.erp.parent.activity.Common.HttpRequester;
 import com.talladex.erp.parent.activity.Common.PreferenceHelper;
+import com.talladex.erp.parent.activity.Interface.AsyncTaskCompleteListener;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -80,5 +88,25 @@ public class LoginAndDrawerTest extends AppTestCase {
         assertTrue(next != null);
         assertNull(PreferenceHelper.getInstance().getSchoolId());
         assertEquals("token-1", PreferenceHelper.getInstance().getTokenID());
+    }
+
+    @Test
+    public void theRecordIdSentWithARequestComesBackWithItsAnswer() {
+        Map<String, String> map = new HashMap<>();
+        map.put("url", Const.URLs.LOGIN);
+        String[] answered = new String[1];
+        new HttpRequester(AppController.getContext(), Const.POST, map, Const.ServiceCode.LOGIN, "7", new AsyncTaskCompleteListener() {
+            @Override
+            public void onTaskCompleted(String response, int serviceCode, String dbId) {
+                answered[0] = dbId;
+            }
+
+            @Override
+            public void onError(int serviceCode, String dbId, VolleyError volleyError) {
+                answered[0] = dbId;
+            }
+        });
+        waitFor(() -> answered[0] != null);
+        assertEquals("7", answered[0]);
     }
 }

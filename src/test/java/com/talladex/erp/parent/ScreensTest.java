@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,9 +29,11 @@ import com.talladex.erp.parent.activity.FCM.DownloadService;
 import com.talladex.erp.parent.activity.Fragment.DayWiseTimeTableFragment;
 import com.talladex.erp.parent.activity.Fragment.FeeReportDetailFragment;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 public class ScreensTest extends AppTestCase {
 
@@ -147,6 +152,12 @@ public class ScreensTest extends AppTestCase {
         assertEquals("30000", text(aarav, R.id.ada_fee_report_tv_fee_amount));
         assertEquals("10000", text(aarav, R.id.ada_fee_report_tv_fee_pending));
         assertEquals("DIYA", text(fees.getChildAt(1), R.id.ada_fee_report_tv_student_name));
+        assertFilteringKeepsTheRowsShown((Filterable) fees.getAdapter(), "diya", () -> fees.getAdapter().getCount());
+        EditText search = drawer.findViewById(R.id.fee_report_et_search);
+        search.setText("diya");
+        waitFor(() -> fees.getAdapter().getCount() == 1);
+        search.setText("");
+        waitFor(() -> fees.getAdapter().getCount() == 2);
 
         aarav.findViewById(R.id.ada_fee_report_lin_main).performClick();
         layOut(fees);
@@ -225,6 +236,7 @@ public class ScreensTest extends AppTestCase {
         assertEquals("Grade 5 Picnic", text(row(notices, 0), R.id.notice_ada_tv_sub));
         assertEquals("10-11-2026 09:00:00", text(row(notices, 0), R.id.notice_ada_tv_date));
 
+        assertFilteringKeepsTheRowsShown((Filterable) notices.getAdapter(), "olympiad", () -> count(notices));
         ((EditText) drawer.findViewById(R.id.notice_et_search)).setText("olympiad");
         waitFor(() -> count(notices) == 1);
         View olympiad = row(notices, 0);
@@ -265,6 +277,10 @@ public class ScreensTest extends AppTestCase {
         assertEquals("Solve the fractions worksheet.", text(dialog, R.id.noti_assgn_tv_desc_assgn_detail));
         dialog.findViewById(R.id.noti_assgn_im_custom_cancel2).performClick();
         assertFalse(dialog.isShowing());
+
+        assertFilteringKeepsTheRowsShown((Filterable) homework.getAdapter(), "english", () -> count(homework));
+        ((EditText) drawer.findViewById(R.id.assignment_et_search)).setText("english");
+        waitFor(() -> count(homework) == 1);
     }
 
     @Test
@@ -290,13 +306,84 @@ public class ScreensTest extends AppTestCase {
     @Test
     public void noticeBoardSaysNotAvailableWhenTheServerDoesNotAnswer() {
         logIn("parent1@school.example", "secret1");
-        System.setProperty(AppController.SERVER_PROPERTY, "http://127.0.0.1:1");
-        ReflectionHelpers.setField(AppController.getInstance(), "mRequestQueue", null);
+        useServer("http://127.0.0.1:1");
         NavigationDrawerActivity drawer = openDrawer(new Intent(AppController.getContext(), NavigationDrawerActivity.class));
         tapMenu(drawer, 7);
         View notAvailable = drawer.findViewById(R.id.notice_tv_notices_not_available);
         waitFor(() -> notAvailable.getVisibility() == View.VISIBLE);
         assertEquals("Not available", ((TextView) notAvailable).getText().toString());
         assertEquals(View.GONE, drawer.findViewById(R.id.lin_notice_search).getVisibility());
+    }
+
+    @Test
+    public void everyRequestIsMadeOverHttps() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        AppController.getInstance().getRequestQueue().addRequestEventListener((request, event) -> urls.add(request.getUrl()));
+        NavigationDrawerActivity drawer = openDrawer();
+        tapMenu(drawer, 2);
+        tapMenu(drawer, 5);
+        waitFor(() -> urls.stream().anyMatch(url -> url.endsWith("/examination.php"))
+                && urls.stream().anyMatch(url -> url.endsWith("/newtimetable.php")));
+        for (String url : urls) {
+            assertTrue(url, url.startsWith("https://"));
+        }
+    }
+
+    @Test
+    public void timeTableShowsWhenAChildIsPickedAfterAFailedLoad() {
+        NavigationDrawerActivity drawer = openDrawer();
+        useServer("http://127.0.0.1:1");
+        tapMenu(drawer, 5);
+        View notAvailable = drawer.findViewById(R.id.time_table_tv_not_available);
+        waitFor(() -> notAvailable.getVisibility() == View.VISIBLE);
+
+        useServer(null);
+        ((Spinner) drawer.findViewById(R.id.spin_students)).setSelection(1);
+        ViewPager pager = drawer.findViewById(R.id.time_table_view_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(View.GONE, notAvailable.getVisibility());
+        assertEquals(View.VISIBLE, drawer.findViewById(R.id.time_table_lin_main_layout).getVisibility());
+    }
+
+    @Test
+    public void eventsCloseTheirProgressWhenARefreshFails() {
+        NavigationDrawerActivity drawer = openDrawer();
+        tapMenu(drawer, 6);
+        waitFor(() -> drawer.findViewById(R.id.events_detail_calender) != null);
+
+        useServer("http://127.0.0.1:1");
+        ((Spinner) drawer.findViewById(R.id.spin_students)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof ProgressDialog);
+        waitFor(() -> !progress.isShowing());
+    }
+
+    @Test
+    public void emptyTextsAnInstallmentCountAndAnotherDateFormStillShow() {
+        logIn("parent2@school.example", "secret2");
+        NavigationDrawerActivity drawer = openDrawer(new Intent(AppController.getContext(), NavigationDrawerActivity.class));
+        tapMenu(drawer, 7);
+        RecyclerView notices = drawer.findViewById(R.id.notice_recycler_view);
+        waitFor(() -> count(notices) == 3);
+        assertEquals("", text(row(notices, 2), R.id.notice_ada_tv_detail));
+
+        tapMenu(drawer, 8);
+        RecyclerView homework = drawer.findViewById(R.id.assignment_recycler_view);
+        waitFor(() -> count(homework) == 3);
+        View art = row(homework, 2);
+        assertEquals("", text(art, R.id.assign_ada_tv_work));
+        assertEquals("17 Nov 2026", text(art, R.id.assign_ada_tv_end_date));
+        art.findViewById(R.id.assign_ada_im_square_view).performClick();
+        assertEquals("", text(ShadowDialog.getLatestDialog(), R.id.noti_assgn_tv_desc_assgn_detail));
+
+        tapMenu(drawer, 3);
+        ListView fees = drawer.findViewById(R.id.fee_report_list_view);
+        waitFor(() -> fees.getAdapter() != null);
+        layOut(fees);
+        assertEquals("NA", text(fees.getChildAt(0), R.id.ada_fee_report_tv_fee_installments));
+        fees.getChildAt(0).findViewById(R.id.ada_fee_report_lin_main).performClick();
+        layOut(fees);
+        assertEquals("2026-06-15", text(fees.getChildAt(0), R.id.ada_fee_report_tv_date));
     }
 }
