@@ -178,6 +178,7 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                assign_list.clear();
             }
 
             if (assign_list.size() > 0 && assign_list != null) {

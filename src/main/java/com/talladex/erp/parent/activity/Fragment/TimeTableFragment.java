@@ -182,6 +182,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                time_table_list.clear();
             }
             timeTableDetail();
         }
