@@ -3,6 +3,7 @@ package com.talladex.erp.parent.activity.Common;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,8 @@ public class ConnectionDetector {
         //Creating a ConnectivityManager Object to check Connectivity of app.
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         //Connected when there is an active network that is connected
-        return connectivity.getActiveNetworkInfo() != null && connectivity.getActiveNetworkInfo().isConnected();
+        NetworkInfo activeNetwork = connectivity.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnected();
     }
     public static Snackbar noInternetConnection(CoordinatorLayout coordinatorLayout) {
         Snackbar snackbar = Snackbar.make(coordinatorLayout, "No internet connection!", Snackbar.LENGTH_INDEFINITE)
