@@ -245,14 +245,14 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
         public ViewHolder(View itemView) {
             super(itemView);
             mView = itemView;
-            assign_ada_lin_main_layout = (LinearLayout) itemView.findViewById(R.id.assign_ada_lin_main_layout);
-            assign_ada_im_square_view = (ImageView) itemView.findViewById(R.id.assign_ada_im_square_view);
-            assign_ada_im_download = (ImageView) itemView.findViewById(R.id.assign_ada_im_download);
-            assign_ada_tv_sub = (TextView) itemView.findViewById(R.id.assign_ada_tv_sub);
-            assign_ada_tv_work = (TextView) itemView.findViewById(R.id.assign_ada_tv_work);
-            assign_ada_tv_end_date = (TextView) itemView.findViewById(R.id.assign_ada_tv_end_date);
-            assign_ada_tv_assign_date = (TextView) itemView.findViewById(R.id.assign_ada_tv_assign_date);
-            assign_ada_ll_download = (LinearLayout) itemView.findViewById(R.id.assign_ada_ll_download);
+            assign_ada_lin_main_layout = itemView.findViewById(R.id.assign_ada_lin_main_layout);
+            assign_ada_im_square_view = itemView.findViewById(R.id.assign_ada_im_square_view);
+            assign_ada_im_download = itemView.findViewById(R.id.assign_ada_im_download);
+            assign_ada_tv_sub = itemView.findViewById(R.id.assign_ada_tv_sub);
+            assign_ada_tv_work = itemView.findViewById(R.id.assign_ada_tv_work);
+            assign_ada_tv_end_date = itemView.findViewById(R.id.assign_ada_tv_end_date);
+            assign_ada_tv_assign_date = itemView.findViewById(R.id.assign_ada_tv_assign_date);
+            assign_ada_ll_download = itemView.findViewById(R.id.assign_ada_ll_download);
         }
 
         @Override

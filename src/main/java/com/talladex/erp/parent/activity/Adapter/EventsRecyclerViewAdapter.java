@@ -76,9 +76,9 @@ public class EventsRecyclerViewAdapter extends RecyclerView.Adapter<EventsRecycl
         public ViewHolder(View itemView) {
             super(itemView);
             mView = itemView;
-            event_ada_tv_week_name = (TextView) itemView.findViewById(R.id.event_ada_tv_week_name);
-            event_ada_tv_timing = (TextView) itemView.findViewById(R.id.event_ada_tv_timing);
-            event_ada_tv_title = (TextView) itemView.findViewById(R.id.event_ada_tv_title);
+            event_ada_tv_week_name = itemView.findViewById(R.id.event_ada_tv_week_name);
+            event_ada_tv_timing = itemView.findViewById(R.id.event_ada_tv_timing);
+            event_ada_tv_title = itemView.findViewById(R.id.event_ada_tv_title);
         }
 
         @Override

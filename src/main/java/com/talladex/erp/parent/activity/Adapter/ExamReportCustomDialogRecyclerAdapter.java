@@ -78,9 +78,9 @@ public class ExamReportCustomDialogRecyclerAdapter extends RecyclerView.Adapter<
         public ViewHolder(View itemView) {
             super(itemView);
             mView = itemView;
-            exam_custom_ada_tv_sub = (TextView) itemView.findViewById(R.id.exam_custom_ada_tv_sub);
-            exam_custom_ada_tv_marks = (TextView) itemView.findViewById(R.id.exam_custom_ada_tv_marks);
-            exam_custom_ada_im_arrow = (ImageView) itemView.findViewById(R.id.exam_custom_ada_im_arrow);
+            exam_custom_ada_tv_sub = itemView.findViewById(R.id.exam_custom_ada_tv_sub);
+            exam_custom_ada_tv_marks = itemView.findViewById(R.id.exam_custom_ada_tv_marks);
+            exam_custom_ada_im_arrow = itemView.findViewById(R.id.exam_custom_ada_im_arrow);
 
         }
 

@@ -180,16 +180,16 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
         public ViewHolder(View view){
             super(view);
             mView = view;
-            exam_ada_report_lin_main = (LinearLayout) view.findViewById(R.id.exam_ada_report_lin_main);
-            exam_ada_tv_test_name = (TextView) view.findViewById(R.id.exam_ada_tv_test_name);
-            exam_ada_tv_subjects = (TextView) view.findViewById(R.id.exam_ada_tv_subjects);
-            exam_ada_recycler_view = (RecyclerView) view.findViewById(R.id.exam_ada_recycler_view);
-            exam_ada_lin_marks_detail = (LinearLayout) view.findViewById(R.id.exam_ada_lin_marks_detail);
-            exam_ada_rel_traingle = (RelativeLayout) view.findViewById(R.id.exam_ada_rel_traingle);
-            exam_ada_tv_average = (TextView) view.findViewById(R.id.exam_ada_tv_average);
-            exam_ada_tv_marks_obtained = (TextView) view.findViewById(R.id.exam_ada_tv_marks_obtained);
-            exam_ada_linear_view = (LinearLayout) view.findViewById(R.id.exam_ada_linear_view);
-            exam_ada_reports_linear = (LinearLayout) view.findViewById(R.id.exam_ada_reports_linear);
+            exam_ada_report_lin_main = view.findViewById(R.id.exam_ada_report_lin_main);
+            exam_ada_tv_test_name = view.findViewById(R.id.exam_ada_tv_test_name);
+            exam_ada_tv_subjects = view.findViewById(R.id.exam_ada_tv_subjects);
+            exam_ada_recycler_view = view.findViewById(R.id.exam_ada_recycler_view);
+            exam_ada_lin_marks_detail = view.findViewById(R.id.exam_ada_lin_marks_detail);
+            exam_ada_rel_traingle = view.findViewById(R.id.exam_ada_rel_traingle);
+            exam_ada_tv_average = view.findViewById(R.id.exam_ada_tv_average);
+            exam_ada_tv_marks_obtained = view.findViewById(R.id.exam_ada_tv_marks_obtained);
+            exam_ada_linear_view = view.findViewById(R.id.exam_ada_linear_view);
+            exam_ada_reports_linear = view.findViewById(R.id.exam_ada_reports_linear);
 
         }
 

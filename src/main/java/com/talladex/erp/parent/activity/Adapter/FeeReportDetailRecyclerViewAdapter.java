@@ -54,12 +54,12 @@ public class FeeReportDetailRecyclerViewAdapter extends RecyclerView.Adapter<Fee
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            ada_fee_report_tv_date1 = (TextView) view.findViewById(R.id.ada_fee_report_tv_date1);
-            ada_fee_report_tv_amount1 = (TextView) view.findViewById(R.id.ada_fee_report_tv_amount1);
-            ada_fee_report_tv_bank_name1 = (TextView) view.findViewById(R.id.ada_fee_report_tv_bank_name1);
-            ada_fee_report_tv_installments1 = (TextView) view.findViewById(R.id.ada_fee_report_tv_installments1);
-            ada_fee_report_tv_payment_type1 = (TextView) view.findViewById(R.id.ada_fee_report_tv_payment_type1);
-            ada_fee_report_tv_neft_details1 = (TextView) view.findViewById(R.id.ada_fee_report_tv_neft_details1);
+            ada_fee_report_tv_date1 = view.findViewById(R.id.ada_fee_report_tv_date1);
+            ada_fee_report_tv_amount1 = view.findViewById(R.id.ada_fee_report_tv_amount1);
+            ada_fee_report_tv_bank_name1 = view.findViewById(R.id.ada_fee_report_tv_bank_name1);
+            ada_fee_report_tv_installments1 = view.findViewById(R.id.ada_fee_report_tv_installments1);
+            ada_fee_report_tv_payment_type1 = view.findViewById(R.id.ada_fee_report_tv_payment_type1);
+            ada_fee_report_tv_neft_details1 = view.findViewById(R.id.ada_fee_report_tv_neft_details1);
         }
 
         @Override

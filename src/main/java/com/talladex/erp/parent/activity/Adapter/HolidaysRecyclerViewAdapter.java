@@ -90,9 +90,9 @@ public class HolidaysRecyclerViewAdapter extends RecyclerView.Adapter<HolidaysRe
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            holiday_ada_tv_week_name = (TextView) view.findViewById(R.id.holiday_ada_tv_week_name);
-            holiday_ada_tv_timing = (TextView) view.findViewById(R.id.holiday_ada_tv_timing);
-            holiday_ada_tv_title = (TextView) view.findViewById(R.id.holiday_ada_tv_title);
+            holiday_ada_tv_week_name = view.findViewById(R.id.holiday_ada_tv_week_name);
+            holiday_ada_tv_timing = view.findViewById(R.id.holiday_ada_tv_timing);
+            holiday_ada_tv_title = view.findViewById(R.id.holiday_ada_tv_title);
         }
 
         @Override

@@ -80,9 +80,9 @@ public class NavigationAdapter extends BaseAdapter implements AsyncTaskCompleteL
         if (convertView == null) {
             item_view = View.inflate(this.context, R.layout.nav_list_view_item, null);
             holder = new ViewHolder();
-            holder.tv_nav_menu_title = (TextView) item_view.findViewById(R.id.tv_nav_menu_title);
-            holder.lin_nav_menu = (LinearLayout) item_view.findViewById(R.id.lin_nav_menu);
-            holder.tv_nav_menu_notify = (TextView) item_view.findViewById(R.id.tv_nav_menu_notify);
+            holder.tv_nav_menu_title = item_view.findViewById(R.id.tv_nav_menu_title);
+            holder.lin_nav_menu = item_view.findViewById(R.id.lin_nav_menu);
+            holder.tv_nav_menu_notify = item_view.findViewById(R.id.tv_nav_menu_notify);
             item_view.setTag(holder);
         } else {
             item_view = convertView;

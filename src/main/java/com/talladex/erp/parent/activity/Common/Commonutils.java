@@ -176,8 +176,7 @@ public class Commonutils {
         Snackbar snackbar = Snackbar
                 .make(coordinatorLayout, data, Snackbar.LENGTH_SHORT);
         View snackbarView = snackbar.getView();
-        TextView textView =
-                (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
         snackbar.show();
     }

@@ -47,12 +47,12 @@ public class ExaminationReportDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.examination_report_custom_dialog);
 
-        exam_report_im_cancel = (ImageView) findViewById(R.id.exam_report_im_cancel);
-        exam_report_custom_recycler_view = (RecyclerView) findViewById(R.id.exam_report_custom_recycler_view);
-        exam_report_custom_tv_average = (TextView) findViewById(R.id.exam_report_custom_tv_average);
-        exam_report_custom_tv_marks_obtained = (TextView) findViewById(R.id.exam_report_custom_tv_marks_obtained);
-        exam_report_custom_tv_subjects = (TextView) findViewById(R.id.exam_report_custom_tv_subjects);
-        exam_report_custom_tv_test_name = (TextView) findViewById(R.id.exam_report_custom_tv_test_name);
+        exam_report_im_cancel = findViewById(R.id.exam_report_im_cancel);
+        exam_report_custom_recycler_view = findViewById(R.id.exam_report_custom_recycler_view);
+        exam_report_custom_tv_average = findViewById(R.id.exam_report_custom_tv_average);
+        exam_report_custom_tv_marks_obtained = findViewById(R.id.exam_report_custom_tv_marks_obtained);
+        exam_report_custom_tv_subjects = findViewById(R.id.exam_report_custom_tv_subjects);
+        exam_report_custom_tv_test_name = findViewById(R.id.exam_report_custom_tv_test_name);
 
         exam_report_custom_tv_test_name.setText(examDetailList.get(position).getTest_name().toUpperCase());
         exam_report_custom_tv_average.setText(examDetailList.get(position).getTest_average());

@@ -28,7 +28,7 @@ public class FeePlanCustomDailog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.fee_plan_custom_dailog);
 
-        fee_cust_cancel = (ImageView) findViewById(R.id.fee_cust_cancel);
+        fee_cust_cancel = findViewById(R.id.fee_cust_cancel);
 
         fee_cust_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,17 +43,17 @@ public class Notice_Assigment_CustomDailog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.notice_assignment_custom_dialog);
-        noti_assgn_im_custom_cancel = (ImageView) findViewById(R.id.noti_assgn_im_custom_cancel);
-        noti_assgn_im_custom_cancel2 = (ImageView) findViewById(R.id.noti_assgn_im_custom_cancel2);
-        noti_assgn_lin_custom_header_layout = (LinearLayout) findViewById(R.id.noti_assgn_lin_custom_header_layout);
-        noti_assgn_tv_date = (TextView) findViewById(R.id.noti_assgn_tv_date);
-        noti_assgn_tv_date_detail = (TextView) findViewById(R.id.noti_assgn_tv_date_detail);
-        noti_assgn_tv_sub = (TextView) findViewById(R.id.noti_assgn_tv_sub);
-        noti_assgn_tv_sub_desc = (TextView) findViewById(R.id.noti_assgn_tv_sub_desc);
-        noti_assgn_tv_desc_assgn = (TextView) findViewById(R.id.noti_assgn_tv_desc_assgn);
-        noti_assgn_tv_desc_assgn_detail = (TextView) findViewById(R.id.noti_assgn_tv_desc_assgn_detail);
+        noti_assgn_im_custom_cancel = findViewById(R.id.noti_assgn_im_custom_cancel);
+        noti_assgn_im_custom_cancel2 = findViewById(R.id.noti_assgn_im_custom_cancel2);
+        noti_assgn_lin_custom_header_layout = findViewById(R.id.noti_assgn_lin_custom_header_layout);
+        noti_assgn_tv_date = findViewById(R.id.noti_assgn_tv_date);
+        noti_assgn_tv_date_detail = findViewById(R.id.noti_assgn_tv_date_detail);
+        noti_assgn_tv_sub = findViewById(R.id.noti_assgn_tv_sub);
+        noti_assgn_tv_sub_desc = findViewById(R.id.noti_assgn_tv_sub_desc);
+        noti_assgn_tv_desc_assgn = findViewById(R.id.noti_assgn_tv_desc_assgn);
+        noti_assgn_tv_desc_assgn_detail = findViewById(R.id.noti_assgn_tv_desc_assgn_detail);
 
-        noti_assgn_rel_cancel=(RelativeLayout)findViewById(R.id.noti_assgn_rel_cancel);
+        noti_assgn_rel_cancel= findViewById(R.id.noti_assgn_rel_cancel);
 
         String notice_sub_str = notice_list.get(position).getNotice_sub();
         if (!notice_sub_str.isEmpty()) notice_sub_str = notice_sub_str.substring(0, 1).toUpperCase() + notice_sub_str.substring(1);

@@ -66,12 +66,12 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
         View view = inflater.inflate(R.layout.fragment_assignment, container, false);
         this.context = getActivity();
 
-        assignment_recycler_view = (RecyclerView) view.findViewById(R.id.assignment_recycler_view);
-        assignment_tv_assign_not_available = (TextView) view.findViewById(R.id.assignment_tv_assign_not_available);
-        assignment_lin_recycler = (LinearLayout) view.findViewById(R.id.assignment_lin_recycler);
-        assignment_et_search = (EditText) view.findViewById(R.id.assignment_et_search);
-        assignment_lin_header = (LinearLayout) view.findViewById(R.id.assignment_lin_header);
-        assignment_im_search = (ImageView) view.findViewById(R.id.assigmnent_im_search);
+        assignment_recycler_view = view.findViewById(R.id.assignment_recycler_view);
+        assignment_tv_assign_not_available = view.findViewById(R.id.assignment_tv_assign_not_available);
+        assignment_lin_recycler = view.findViewById(R.id.assignment_lin_recycler);
+        assignment_et_search = view.findViewById(R.id.assignment_et_search);
+        assignment_lin_header = view.findViewById(R.id.assignment_lin_header);
+        assignment_im_search = view.findViewById(R.id.assigmnent_im_search);
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(assignment_et_search, InputMethodManager.SHOW_IMPLICIT);

@@ -48,14 +48,14 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
         ((NavigationDrawerActivity) getActivity()).setTitle("Attendance");
         NavigationDrawerActivity.setStudentImgVisibiliy(View.VISIBLE);
         View view = inflater.inflate(R.layout.fragment_attendence_detail, container, false);
-        calendarView = (FlexibleCalendarView) view.findViewById(R.id.attendence_detail_calender);
-        attendence_detail_tv_month = (TextView) view.findViewById(R.id.attendence_detail_tv_month);
-        attendence_detail_tv_year = (TextView) view.findViewById(R.id.attendence_detail_tv_year);
-        attendence_detail_im_previous_month = (ImageView) view.findViewById(R.id.attendence_detail_im_previous_month);
-        attendence_detail_im_next_month = (ImageView) view.findViewById(R.id.attendence_detail_im_next_month);
-        attendence_tv_working_days = (TextView) view.findViewById(R.id.attendence_tv_working_days);
-        attendence_tv_absent_days = (TextView) view.findViewById(R.id.attendence_tv_absent_days);
-        attendence_tv_present_days = (TextView) view.findViewById(R.id.attendence_tv_present_days);
+        calendarView = view.findViewById(R.id.attendence_detail_calender);
+        attendence_detail_tv_month = view.findViewById(R.id.attendence_detail_tv_month);
+        attendence_detail_tv_year = view.findViewById(R.id.attendence_detail_tv_year);
+        attendence_detail_im_previous_month = view.findViewById(R.id.attendence_detail_im_previous_month);
+        attendence_detail_im_next_month = view.findViewById(R.id.attendence_detail_im_next_month);
+        attendence_tv_working_days = view.findViewById(R.id.attendence_tv_working_days);
+        attendence_tv_absent_days = view.findViewById(R.id.attendence_tv_absent_days);
+        attendence_tv_present_days = view.findViewById(R.id.attendence_tv_present_days);
 
         attendences_list = new ArrayList<>();
         if (SessionManager.isKeyAvailable("attendence_response")) {

@@ -73,13 +73,13 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
     }
     private void init(View rootView) {
         attendence_tv_detail_inforamation = rootView.findViewById(R.id.attendence_tv_detail_inforamation);
-        attendence_tv_student_name = (TextView)rootView.findViewById(R.id.attendence_tv_student_name);
-        attendence_tv_present_days = (TextView)rootView.findViewById(R.id.attendence_tv_present_days);
-        attendence_tv_absent_days = (TextView)rootView.findViewById(R.id.attendence_tv_absent_days);
-        attendence_tv_working_days = (TextView)rootView.findViewById(R.id.attendence_tv_working_days);
-        attendence_im_student_image = (ImageView)rootView.findViewById(R.id.attendence_im_student_image);
-        attendence_tv_student_class = (TextView)rootView.findViewById(R.id.attendence_tv_student_class);
-        attendence_tv_attendence_summary = (TextView)rootView.findViewById(R.id.attendence_tv_attendence_summary);
+        attendence_tv_student_name = rootView.findViewById(R.id.attendence_tv_student_name);
+        attendence_tv_present_days = rootView.findViewById(R.id.attendence_tv_present_days);
+        attendence_tv_absent_days = rootView.findViewById(R.id.attendence_tv_absent_days);
+        attendence_tv_working_days = rootView.findViewById(R.id.attendence_tv_working_days);
+        attendence_im_student_image = rootView.findViewById(R.id.attendence_im_student_image);
+        attendence_tv_student_class = rootView.findViewById(R.id.attendence_tv_student_class);
+        attendence_tv_attendence_summary = rootView.findViewById(R.id.attendence_tv_attendence_summary);
         attendence_tv_detail_inforamation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

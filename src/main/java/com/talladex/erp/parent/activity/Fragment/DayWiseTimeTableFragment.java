@@ -30,7 +30,7 @@ public class DayWiseTimeTableFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_time_table, container, false);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.time_table_recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.time_table_recycler_view);
         if(getArguments() != null){
             str_time_table = getArguments().getString("day_timetable_details");
         }

@@ -185,13 +185,13 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
     }
 
     private void init(View view) {
-        events_recycler_view = (RecyclerView) view.findViewById(R.id.events_recycler_view);
-        holidays_recycler_view = (RecyclerView) view.findViewById(R.id.holidays_recycler_view);
-        calendarView = (FlexibleCalendarView) view.findViewById(R.id.events_detail_calender);
-        events_detail_tv_month = (TextView) view.findViewById(R.id.events_detail_tv_month);
-        events_detail_tv_year = (TextView) view.findViewById(R.id.events_detail_tv_year);
-        event_im_previous_month = (ImageView) view.findViewById(R.id.event_im_previous_month);
-        event_im_next_month = (ImageView) view.findViewById(R.id.event_im_next_month);
+        events_recycler_view = view.findViewById(R.id.events_recycler_view);
+        holidays_recycler_view = view.findViewById(R.id.holidays_recycler_view);
+        calendarView = view.findViewById(R.id.events_detail_calender);
+        events_detail_tv_month = view.findViewById(R.id.events_detail_tv_month);
+        events_detail_tv_year = view.findViewById(R.id.events_detail_tv_year);
+        event_im_previous_month = view.findViewById(R.id.event_im_previous_month);
+        event_im_next_month = view.findViewById(R.id.event_im_next_month);
 
 
     }

@@ -68,12 +68,12 @@ public class FeeReportFragment extends Fragment implements AsyncTaskCompleteList
         View v = inflater.inflate(R.layout.fragment_fee_report, container, false);
 
         context = getActivity();
-        fee_report_list_view = (ListView) v.findViewById(R.id.fee_report_list_view);
-        fee_report_et_search = (EditText) v.findViewById(R.id.fee_report_et_search);
-        fee_report_lin_list_view = (LinearLayout) v.findViewById(R.id.fee_report_lin_list_view);
-        fee_report_tv_fee_report_not_available = (TextView) v.findViewById(R.id.fee_report_tv_fee_report_not_available);
-        fee_report_lin_header = (LinearLayout) v.findViewById(R.id.fee_report_lin_header);
-        fee_report_im_arrow_right = (ImageView) v.findViewById(R.id.fee_report_im_arrow_right);
+        fee_report_list_view = v.findViewById(R.id.fee_report_list_view);
+        fee_report_et_search = v.findViewById(R.id.fee_report_et_search);
+        fee_report_lin_list_view = v.findViewById(R.id.fee_report_lin_list_view);
+        fee_report_tv_fee_report_not_available = v.findViewById(R.id.fee_report_tv_fee_report_not_available);
+        fee_report_lin_header = v.findViewById(R.id.fee_report_lin_header);
+        fee_report_im_arrow_right = v.findViewById(R.id.fee_report_im_arrow_right);
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(fee_report_et_search, InputMethodManager.SHOW_IMPLICIT);
 

@@ -64,11 +64,11 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_notice_board, container, false);
         context = getActivity();
-        notice_recycler_view = (RecyclerView) view.findViewById(R.id.notice_recycler_view);
-        notice_lin_recycler_view = (LinearLayout) view.findViewById(R.id.notice_lin_recycler_view);
-        notice_et_search = (EditText)view.findViewById(R.id.notice_et_search);
-        notice_tv_notices_not_available = (TextView)view.findViewById(R.id.notice_tv_notices_not_available);
-        lin_notice_search = (LinearLayout)view.findViewById(R.id.lin_notice_search);
+        notice_recycler_view = view.findViewById(R.id.notice_recycler_view);
+        notice_lin_recycler_view = view.findViewById(R.id.notice_lin_recycler_view);
+        notice_et_search = view.findViewById(R.id.notice_et_search);
+        notice_tv_notices_not_available = view.findViewById(R.id.notice_tv_notices_not_available);
+        lin_notice_search = view.findViewById(R.id.lin_notice_search);
 
         notice_list = new ArrayList<Notice>();
         notice_list.clear();
