@@ -172,7 +172,7 @@ public class NavigationAdapter extends BaseAdapter implements AsyncTaskCompleteL
         params.put("url", "https://school-erp.example/parent/api/logout1.php");
         params.put("parent_user", "" + PreferenceHelper.getInstance().getEmail());
         logMessage("logout_input", "" + params.toString());
-        new HttpRequester(AppController.getContext(), Const.POST, params, 12, this);
+        new HttpRequester(AppController.getContext(), Const.POST, params, Const.ServiceCode.LOGOUT, this);
     }
 
     private void logMessage(String tag, String message) {
@@ -185,7 +185,7 @@ public class NavigationAdapter extends BaseAdapter implements AsyncTaskCompleteL
         HashMap<String, String> map = new HashMap<>();
         map.put("url", "https://school-erp.example/parent/api/calendarevent.php");
         map.put("school_id", "" + PreferenceHelper.getInstance().getSchoolId());
-        new HttpRequester(AppController.getContext(), Const.POST, map, 3, this);
+        new HttpRequester(AppController.getContext(), Const.POST, map, Const.ServiceCode.EVENTCALENDER, this);
     }
 
     @Override
@@ -193,12 +193,12 @@ public class NavigationAdapter extends BaseAdapter implements AsyncTaskCompleteL
         Commonutils.progressdialog_hide(progressDialog);
         Log.e("response", "" + response);
         switch (serviceCode) {
-            case 3:
+            case Const.ServiceCode.EVENTCALENDER:
                 SessionManager.SaveData("event_response", response);
                 ((FragmentInterface) context).setFragmenttitle("EventsFragment");
                 break;
 
-            case 12:
+            case Const.ServiceCode.LOGOUT:
                 PreferenceHelper.getInstance().clearAllPreferences();
                 Commonutils.showtoast("Successfully Logout.", context);
                 Intent intent = new Intent(context, LoginAcitivity.class);

@@ -134,7 +134,7 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
         map.put("school_id",""+ PreferenceHelper.getInstance().getSchoolId());
         map.put("stid",""+ PreferenceHelper.getInstance().getStudentId());
         logMessage("assign_input", map.toString());
-        new HttpRequester(getActivity(), Const.POST,map,6,this);
+        new HttpRequester(getActivity(), Const.POST,map,Const.ServiceCode.HOMEWORK,this);
     }
 
     private void logMessage(String notice_input, String toString) {
@@ -146,7 +146,7 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
         logMessage("assign_response : ", response);
         Commonutils.progressdialog_hide(progressDialog);
         String status = "";
-        if (serviceCode == 6) {
+        if (serviceCode == Const.ServiceCode.HOMEWORK) {
 
             try {
                 JSONObject mainJson = new JSONObject(response);

@@ -98,7 +98,7 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
         keywithvalue.put("school_id", PreferenceHelper.getInstance().getSchoolId() + "");
         keywithvalue.put("stid", PreferenceHelper.getInstance().getStudentId() + "");
         logMessage("attendence_input", keywithvalue.toString());
-        new HttpRequester(getActivity(), Const.POST, keywithvalue, 9, this);
+        new HttpRequester(getActivity(), Const.POST, keywithvalue, Const.ServiceCode.ATTENDENCE, this);
     }
     private void attendenceDetail(){
         if (!PreferenceHelper.getInstance().isdDrawerOpen()) {
@@ -109,7 +109,7 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
         keywithvalue.put("school_id", PreferenceHelper.getInstance().getSchoolId() + "");
         keywithvalue.put("stid", PreferenceHelper.getInstance().getStudentId() + "");
         logMessage("attendence_detail_input", keywithvalue.toString());
-        new HttpRequester(getActivity(), Const.POST, keywithvalue, 10, this);
+        new HttpRequester(getActivity(), Const.POST, keywithvalue, Const.ServiceCode.CALENDAR, this);
     }
     private void logMessage(String assign_input, String s) {
         Log.e(assign_input,s);
@@ -120,7 +120,7 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
         logMessage("", response);
         switch (serviceCode) {
             // attendance summary
-            case 9:
+            case Const.ServiceCode.ATTENDENCE:
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String current_status = jsonObject.getString("status");
@@ -147,7 +147,7 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
                 }
                 break;
             // day-wise attendance calendar
-            case 10:
+            case Const.ServiceCode.CALENDAR:
                 attendence_list.clear();
                 try {
                     JSONObject jsonObject = new JSONObject(response);

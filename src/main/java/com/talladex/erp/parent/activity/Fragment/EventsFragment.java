@@ -405,7 +405,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
         HashMap<String, String> map = new HashMap<>();
         map.put("url", "https://school.example/parent/api/calendarevent.php");
         map.put("school_id", "" + PreferenceHelper.getInstance().getSchoolId());
-        new HttpRequester(AppController.getContext(), Const.POST, map, 3, this);
+        new HttpRequester(AppController.getContext(), Const.POST, map, Const.ServiceCode.EVENTCALENDER, this);
     }
 
 
@@ -441,7 +441,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
     public void onTaskCompleted(String result, int serviceCode, String db_id) {
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("event_response", "" + result);
-       if (serviceCode == 3) {
+       if (serviceCode == Const.ServiceCode.EVENTCALENDER) {
                SessionManager.SaveData("event_response", result);
                 eventdata();
         }

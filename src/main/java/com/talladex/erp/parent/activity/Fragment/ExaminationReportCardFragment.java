@@ -154,7 +154,7 @@ public class ExaminationReportCardFragment extends Fragment implements AsyncTask
         jsonParams.put("school_id", "" + PreferenceHelper.getInstance().getSchoolId());
         jsonParams.put("stid", "" + PreferenceHelper.getInstance().getStudentId());
         logMessage("exam_input", jsonParams.toString());
-        new HttpRequester(getActivity(), Const.POST, jsonParams, 7, ExaminationReportCardFragment.this);
+        new HttpRequester(getActivity(), Const.POST, jsonParams, Const.ServiceCode.EXAMINATION, ExaminationReportCardFragment.this);
     }
 
     private void logMessage(String key, String msg) {
@@ -169,7 +169,7 @@ public class ExaminationReportCardFragment extends Fragment implements AsyncTask
 
         switch (serviceCode) {
             // exam report request
-            case 7:
+            case Const.ServiceCode.EXAMINATION:
 
                 try {
                     String status = "";

@@ -131,7 +131,7 @@ public class FeeReportFragment extends Fragment implements AsyncTaskCompleteList
         hashMap.put("school_id", PreferenceHelper.getInstance().getSchoolId() + "");
         hashMap.put("parent_user", PreferenceHelper.getInstance().getEmail() + "");
         logMessage("feereport_input", hashMap.toString());
-        HttpRequester request = new HttpRequester(getActivity(), Const.POST, hashMap, 11, FeeReportFragment.this);
+        new HttpRequester(getActivity(), Const.POST, hashMap, Const.ServiceCode.FEEREPORT, FeeReportFragment.this);
     }
 
 
@@ -145,7 +145,7 @@ public class FeeReportFragment extends Fragment implements AsyncTaskCompleteList
     public void onTaskCompleted(String response, int serviceCode, String callingMethod) {
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("feereport_response : ", response);
-        if (serviceCode == 11) {
+        if (serviceCode == Const.ServiceCode.FEEREPORT) {
             try {
                 fee_report_list.clear();
                 JSONObject jsonObject = new JSONObject(response);

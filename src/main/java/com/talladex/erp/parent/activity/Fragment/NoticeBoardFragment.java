@@ -121,7 +121,7 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
         hashMap.put("stid",PreferenceHelper.getInstance().getStudentId());
         hashMap.put("parent_user",PreferenceHelper.getInstance().getEmail()+"");
         logMessage("notice_input", hashMap.toString());
-        HttpRequester request = new HttpRequester(getActivity(), Const.POST, hashMap, 5, NoticeBoardFragment.this);
+        new HttpRequester(getActivity(), Const.POST, hashMap, Const.ServiceCode.NOTICE, NoticeBoardFragment.this);
     }
 
     private void logMessage(String notice_input, String string) {
@@ -133,7 +133,7 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("response_notice : ", response);
 
-        if (serviceCode == 5) {
+        if (serviceCode == Const.ServiceCode.NOTICE) {
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 if(jsonObject.getString("status").equalsIgnoreCase("success")){

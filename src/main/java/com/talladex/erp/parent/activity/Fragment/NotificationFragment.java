@@ -90,7 +90,7 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
         map.put("stid", "" + PreferenceHelper.getInstance().getStudentId());
         Commonutils.logMessage("notification_input", map.toString());
 
-        HttpRequester requester = new HttpRequester(getActivity(), Const.POST, map, 14, this);
+        new HttpRequester(getActivity(), Const.POST, map, Const.ServiceCode.NOTIFICATIONS, this);
     }
 
     private void DeleteNotifInTable()
@@ -110,7 +110,7 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
 
         Commonutils.progressdialog_hide(progressDialog);
 
-        if (serviceCode == 14) {
+        if (serviceCode == Const.ServiceCode.NOTIFICATIONS) {
             try {
                 JSONObject jsonObject=new JSONObject(response);
 

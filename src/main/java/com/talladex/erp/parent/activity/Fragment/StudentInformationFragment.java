@@ -116,7 +116,7 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
         map.put("stid", "" + PreferenceHelper.getInstance().getStudentId());
         logMessage("student_input", map.toString());
 
-        HttpRequester requester = new HttpRequester(getActivity(), Const.POST, map, 4, this);
+        new HttpRequester(getActivity(), Const.POST, map, Const.ServiceCode.STUDENT, this);
     }
 
     private void init(View view)
@@ -159,7 +159,7 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("student_response : ", response);
 
-        if (serviceCode == 4 && Commonutils.isValidString(response)) {
+        if (serviceCode == Const.ServiceCode.STUDENT && Commonutils.isValidString(response)) {
             try {
                 JSONObject jsonObject=new JSONObject(response);
                 JSONObject details=new JSONObject(jsonObject.getString("details"));

@@ -130,7 +130,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
         map.put("school_id",PreferenceHelper.getInstance().getSchoolId());
         map.put("stid",""+PreferenceHelper.getInstance().getStudentId());
         logMessage("time_table_input",map.toString());
-        new HttpRequester(getActivity(), Const.POST, map, 8, this);
+        new HttpRequester(getActivity(), Const.POST, map, Const.ServiceCode.TIMETABLE, this);
 
     }
 
@@ -162,7 +162,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
     public void onTaskCompleted(String response, int serviceCode, String dbID) {
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("timetable_response : ",response);
-        if (serviceCode == 8) {
+        if (serviceCode == Const.ServiceCode.TIMETABLE) {
             try {
 
                 time_table_list = new ArrayList<>();
