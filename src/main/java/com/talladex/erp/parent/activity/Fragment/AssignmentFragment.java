@@ -137,8 +137,8 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
         new HttpRequester(getActivity(), Const.POST,map,Const.ServiceCode.HOMEWORK,this);
     }
 
-    private void logMessage(String notice_input, String toString) {
-        Log.e(notice_input,toString);
+    private void logMessage(String tag, String message) {
+        Log.e(tag,message);
     }
 
     @Override
@@ -251,9 +251,9 @@ public class AssignmentFragment extends Fragment implements AsyncTaskCompleteLis
     }
 
     @Override
-    public boolean onFcmRefresh(String isHomeWorkReading) {
+    public boolean onFcmRefresh(String notificationTitle) {
 
-        if (isVisible() && Commonutils.isValidString(isHomeWorkReading) && isHomeWorkReading.contains("homework")) {
+        if (isVisible() && Commonutils.isValidString(notificationTitle) && notificationTitle.contains("homework")) {
             return Commonutils.refreshFragment(this);
         } else
             return false;

@@ -110,7 +110,7 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
 
             public String getDayOfWeekDisplayValue(int dayOfWeek,
                                                    String defaultValue) {
-                return String.valueOf(defaultValue.toUpperCase());
+                return defaultValue.toUpperCase();
             }
         });
 
@@ -178,7 +178,7 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
                         e.printStackTrace();
                     }
                 }
-               if(flag && day_of_week == 1) {
+               if(flag && day_of_week == Calendar.SUNDAY) {
                     eventList.add(new CalendarEvent(R.color.yellow));
                     currentCellView.setTextColor(getResources().getColor(R.color.yellow));
                 }
@@ -188,8 +188,8 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
         });
     }
 
-    private void logMessage(String attendence_status, String toString) {
-        Log.e(attendence_status,toString);
+    private void logMessage(String tag, String message) {
+        Log.e(tag,message);
     }
 
     @Override
@@ -209,8 +209,8 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
     }
 
     @Override
-    public void onViewCreated(View arg0, Bundle arg1) {
-        super.onViewCreated(arg0,arg1);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view,savedInstanceState);
 
         updateMonthYear(calendarView.getSelectedDateItem().getYear(),calendarView.getSelectedDateItem().getMonth());
     }
@@ -271,7 +271,7 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
              calendar.set(year, month, day);
             int day_of_week = calendar.get(Calendar.DAY_OF_WEEK);
 
-            if(day_of_week==1){
+            if(day_of_week==Calendar.SUNDAY){
                 noOfSundays++;
             }
         }

@@ -111,8 +111,8 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
         logMessage("attendence_detail_input", keywithvalue.toString());
         new HttpRequester(getActivity(), Const.POST, keywithvalue, Const.ServiceCode.CALENDAR, this);
     }
-    private void logMessage(String assign_input, String s) {
-        Log.e(assign_input,s);
+    private void logMessage(String tag, String message) {
+        Log.e(tag,message);
     }
     @Override
     public void onTaskCompleted(String response, int serviceCode, String dbID) {
@@ -155,10 +155,10 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
                     if(status.equalsIgnoreCase("success")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("attendancedays");
                         for(int i =0; i<jsonArray.length(); i++){
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            JSONObject attendanceDay = jsonArray.getJSONObject(i);
                             Attendence attendence = new Attendence();
-                            attendence.setAttendence_status(jsonObject1.getString("attd"));
-                            attendence.setAttendence_date(jsonObject1.getString("attdate"));
+                            attendence.setAttendence_status(attendanceDay.getString("attd"));
+                            attendence.setAttendence_date(attendanceDay.getString("attdate"));
                             attendence_list.add(attendence);
                         }
                         SessionManager.SaveData("attendence_response", attendence_list);
@@ -208,8 +208,7 @@ public class AttendenceFragment extends Fragment implements AsyncTaskCompleteLis
     public boolean onFcmRefresh(String fcmMessgaeType) {
         if (isVisible() && Commonutils.isValidString(fcmMessgaeType)
                 && fcmMessgaeType.contains("attendance")) {
-            boolean refreshAgain = Commonutils.refreshFragment(this);
-             return refreshAgain;
+            return Commonutils.refreshFragment(this);
         }
         return false;
     }

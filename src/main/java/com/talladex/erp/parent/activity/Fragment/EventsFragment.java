@@ -147,7 +147,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
         functionality();
     }
 
-    public String getWeekName(String dateformate) {
+    public String getWeekName(String date) {
         Date start_date = null;
         Date end_date = null;
 
@@ -155,7 +155,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
 
         SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            start_date = formatter3.parse(dateformate);
+            start_date = formatter3.parse(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -164,11 +164,10 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
         SimpleDateFormat start_date_format = new SimpleDateFormat("EEEE");
         event_start_date_day_name = start_date_format.format(start_date);
 
-        String oldDateString1 = dateformate;
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
 
         try {
-            end_date = sdf1.parse(oldDateString1);
+            end_date = sdf1.parse(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -180,8 +179,8 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
 
     }
 
-    private void logMessage(String event_input, String s) {
-        Log.e(event_input, s);
+    private void logMessage(String tag, String message) {
+        Log.e(tag, message);
     }
 
     private void init(View view) {
@@ -237,7 +236,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
 
             @Override
             public String getDayOfWeekDisplayValue(int dayOfWeek, String defaultValue) {
-                return String.valueOf(defaultValue.toUpperCase());
+                return defaultValue.toUpperCase();
                 }
         });
         calendarView.setOnMonthChangeListener(EventsFragment.this);
@@ -266,8 +265,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
                 List<CalendarEvent> eventList = new ArrayList<>(1);
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(year,month,day);
-                int day_index=7;
-                int weekday= calendar.get(day_index); //1:Sunday, 7:Saturday
+                int weekday= calendar.get(Calendar.DAY_OF_WEEK); //1:Sunday, 7:Saturday
 
                 boolean showHolidays=true;
                 for (int i = 0; i < event_list.size(); i++) {
@@ -320,7 +318,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
                         }
                     }
                 }//checks whether it is Sunday to show yellow color
-                if(showHolidays==true&&weekday==1){
+                if(showHolidays==true&&weekday==Calendar.SUNDAY){
                     cellView1.setTextColor(getResources().getColor(R.color.yellow));
                 }//sets the sunday as holiday
                 if(year==calendarView.getSelectedDateItem().getYear()&&month==calendarView.getSelectedDateItem().getMonth()
@@ -339,9 +337,9 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
         events_recycler_view.setAdapter(eventsRecyclerViewAdapter);
 
         holidaysRecyclerViewAdapter = new HolidaysRecyclerViewAdapter(getActivity(), holidaysList, event_list);
-        CustomGridLayoutManager layoutManager1 = new CustomGridLayoutManager(getActivity());
-        layoutManager1.setScrollEnabled(false);
-        holidays_recycler_view.setLayoutManager(layoutManager1);
+        CustomGridLayoutManager holidaysLayoutManager = new CustomGridLayoutManager(getActivity());
+        holidaysLayoutManager.setScrollEnabled(false);
+        holidays_recycler_view.setLayoutManager(holidaysLayoutManager);
         holidays_recycler_view.setAdapter(holidaysRecyclerViewAdapter);
 
         Calendar calendar = Calendar.getInstance();

@@ -182,12 +182,12 @@ public class ExaminationReportCardFragment extends Fragment implements AsyncTask
                             JSONObject jsonObjectDetail = new JSONObject(details);
                             String marks_sheet_download = jsonObject.getString("download");
                             SessionManager.SaveData("marks_sheet", marks_sheet_download);
-                            JSONArray jsonArrayDetails = jsonObjectDetail.getJSONArray("School");
-                            for (int i = 0; i < jsonArrayDetails.length(); i++) {
-                                JSONObject jsonObjectDetails = jsonArrayDetails.getJSONObject(i);
-                                exam_report_tv_school_name.setText(jsonObjectDetails.getString("school_name").toUpperCase());
-                                exam_report_tv_student_name.setText((jsonObjectDetails.getString("sfname")).toUpperCase() + " " + (jsonObjectDetails.getString("smname")).toUpperCase() + " " + (jsonObjectDetails.getString("slname")).toUpperCase());
-                                exam_report_tv_course_name.setText(jsonObjectDetails.getString("course_name").toUpperCase());
+                            JSONArray jsonArraySchool = jsonObjectDetail.getJSONArray("School");
+                            for (int i = 0; i < jsonArraySchool.length(); i++) {
+                                JSONObject jsonObjectSchool = jsonArraySchool.getJSONObject(i);
+                                exam_report_tv_school_name.setText(jsonObjectSchool.getString("school_name").toUpperCase());
+                                exam_report_tv_student_name.setText((jsonObjectSchool.getString("sfname")).toUpperCase() + " " + (jsonObjectSchool.getString("smname")).toUpperCase() + " " + (jsonObjectSchool.getString("slname")).toUpperCase());
+                                exam_report_tv_course_name.setText(jsonObjectSchool.getString("course_name").toUpperCase());
                             }
                             JSONArray jsonArrayTests = jsonObjectDetail.getJSONArray("Tests");
                             for (int i = 0; i < jsonArrayTests.length(); i++) {
@@ -244,8 +244,7 @@ public class ExaminationReportCardFragment extends Fragment implements AsyncTask
 
     private void downloadFile(Uri uri) {
         String filename = PreferenceHelper.getInstance().getStudentName() + "MARKS_SHEET";
-        String URLs = String.valueOf(uri);
-        DownloadService.startService(context, URLs, filename, ".pdf");
+        DownloadService.startService(context, String.valueOf(uri), filename, ".pdf");
     }
 
     //Broadcast receiver defined to receive the broadcast once file downloaded

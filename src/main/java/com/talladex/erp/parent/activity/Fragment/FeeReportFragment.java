@@ -136,13 +136,13 @@ public class FeeReportFragment extends Fragment implements AsyncTaskCompleteList
 
 
 
-    private void logMessage(String feereport_input, String string) {
-        Log.e(feereport_input, string);
+    private void logMessage(String tag, String message) {
+        Log.e(tag, message);
 
     }
 
     @Override
-    public void onTaskCompleted(String response, int serviceCode, String callingMethod) {
+    public void onTaskCompleted(String response, int serviceCode, String dbId) {
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("feereport_response : ", response);
         if (serviceCode == Const.ServiceCode.FEEREPORT) {
@@ -189,7 +189,7 @@ public class FeeReportFragment extends Fragment implements AsyncTaskCompleteList
     }
 
     @Override
-    public void onError(int serviceCode, String callingMethod, VolleyError error) {
+    public void onError(int serviceCode, String dbId, VolleyError error) {
         Commonutils.progressdialog_hide(progressDialog);
         if (fee_report_list.size()==0 || fee_report_list==null){
             fee_report_tv_fee_report_not_available.setVisibility(View.VISIBLE);

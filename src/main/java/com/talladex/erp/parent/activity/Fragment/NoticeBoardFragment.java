@@ -124,12 +124,12 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
         new HttpRequester(getActivity(), Const.POST, hashMap, Const.ServiceCode.NOTICE, NoticeBoardFragment.this);
     }
 
-    private void logMessage(String notice_input, String string) {
-        Log.e(notice_input, string);
+    private void logMessage(String tag, String message) {
+        Log.e(tag, message);
     }
 
     @Override
-    public void onTaskCompleted(String response, int serviceCode, String callingMethod) {
+    public void onTaskCompleted(String response, int serviceCode, String dbId) {
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("response_notice : ", response);
 
@@ -140,13 +140,13 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
                     JSONArray jsonArray= jsonObject.getJSONArray("details");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
-                        Notice obj = new Notice();
+                        Notice notice = new Notice();
 
-                        obj.setNotice_sub(object.getString("sub"));
-                        obj.setNotice_date(object.getString("date"));
-                        obj.setNotice_detail(object.getString("des"));
-                        obj.setOpen(false);
-                        notice_list.add(obj);
+                        notice.setNotice_sub(object.getString("sub"));
+                        notice.setNotice_date(object.getString("date"));
+                        notice.setNotice_detail(object.getString("des"));
+                        notice.setOpen(false);
+                        notice_list.add(notice);
                     }
                 }
             } catch (JSONException e) {
@@ -169,7 +169,7 @@ public class NoticeBoardFragment extends Fragment implements AsyncTaskCompleteLi
     }
 
     @Override
-    public void onError(int serviceCode, String callingMethod, VolleyError error) {
+    public void onError(int serviceCode, String dbId, VolleyError error) {
         Commonutils.progressdialog_hide(progressDialog);
         if (notice_list.size()==0 || notice_list==null){
             lin_notice_search.setVisibility(View.GONE);

@@ -95,9 +95,9 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
 
     private void DeleteNotifInTable()
     {
-        List<NotificationsData> notify = RDatabase.getDatabase(getActivity()).notificationsDAO().getStudentNotifications(Integer.parseInt(PreferenceHelper.getInstance().getStudentId()));
+        List<NotificationsData> storedNotifications = RDatabase.getDatabase(getActivity()).notificationsDAO().getStudentNotifications(Integer.parseInt(PreferenceHelper.getInstance().getStudentId()));
 
-        if (notify != null && notify.size() > 0) {
+        if (storedNotifications != null && storedNotifications.size() > 0) {
             RDatabase.getDatabase(getActivity()).notificationsDAO().deleteNotificationsByStudentID(Integer.parseInt(PreferenceHelper.getInstance().getStudentId()));
 
         }
@@ -105,7 +105,7 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
 
     // <----------------- implementing AsyncTaskCompleteListener interface. ----------------->
     @Override
-    public void onTaskCompleted(String response, int serviceCode, String date) {
+    public void onTaskCompleted(String response, int serviceCode, String dbId) {
         Commonutils.logMessage("notification_response : ", response);
 
         Commonutils.progressdialog_hide(progressDialog);
@@ -119,12 +119,12 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
                     JSONArray jsonArray=jsonObject.getJSONObject("details").getJSONArray("Subjects");
                     for (int pos=0;pos<jsonArray.length();pos++)
                     {
-                        JSONObject jsonObject_in=jsonArray.getJSONObject(pos);
-                        String category=jsonObject_in.getString("category");
-                        String title=jsonObject_in.getString("Title");
-                        String eventDate=jsonObject_in.getString("EventDate");
-                        String date_notify=jsonObject_in.getString("Date");
-                        String student_name=jsonObject_in.getString("Studentname");
+                        JSONObject notificationJson=jsonArray.getJSONObject(pos);
+                        String category=notificationJson.getString("category");
+                        String title=notificationJson.getString("Title");
+                        String eventDate=notificationJson.getString("EventDate");
+                        String date_notify=notificationJson.getString("Date");
+                        String student_name=notificationJson.getString("Studentname");
                         Notification model=new Notification(category,title,eventDate,date_notify,student_name);
                         notify_list.add(model);
                     }
@@ -135,8 +135,8 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
                     notification_tv_notify_not_available.setVisibility(View.GONE);
                     notification_lin_recycler.setVisibility(View.VISIBLE);
                     notifcationRecyclerViewAdapter=new NotifcationRecyclerViewAdapter(getActivity(),notify_list);
-                    LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity());
-                    notification_recycler_view.setLayoutManager(horizontalLayoutManager);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                    notification_recycler_view.setLayoutManager(layoutManager);
                     notification_recycler_view.setAdapter(notifcationRecyclerViewAdapter);
                 }else
                 {
@@ -153,7 +153,7 @@ public class NotificationFragment extends Fragment implements AsyncTaskCompleteL
     }
 
     @Override
-    public void onError(int serviceCode, String date, VolleyError error) {
+    public void onError(int serviceCode, String dbId, VolleyError error) {
         Commonutils.progressdialog_hide(progressDialog);
         if (notify_list==null || notify_list.size()==0)
         {

@@ -155,7 +155,7 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
 
     // <----------------- implementing AsyncTaskCompleteListener interface. ----------------->
     @Override
-    public void onTaskCompleted(String response, int serviceCode, String date) {
+    public void onTaskCompleted(String response, int serviceCode, String dbId) {
         Commonutils.progressdialog_hide(progressDialog);
         logMessage("student_response : ", response);
 
@@ -228,10 +228,10 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
                     mother_education=mother_education.substring(0, 1).toUpperCase() + mother_education.substring(1);
                 }else { mother_education="NA"; }
 
-                String temp=details.getString("addressline1")+", "+details.getString("addressline2")+" "+details.getString("city")+" "+ details.getString("state") +" "+ details.getString("country")+" "+ details.getString("postalcode");
-                if(!Commonutils.isValidString(temp.replace(",", "").trim()))
+                String address=details.getString("addressline1")+", "+details.getString("addressline2")+" "+details.getString("city")+" "+ details.getString("state") +" "+ details.getString("country")+" "+ details.getString("postalcode");
+                if(!Commonutils.isValidString(address.replace(",", "").trim()))
                 {
-                    temp="NA";
+                    address="NA";
                 }
 
                 String str_school_name;
@@ -241,7 +241,7 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
                     str_school_name = "NA";
 
                 std_tv_name.setText(name);
-                std_tv_address.setText(temp);
+                std_tv_address.setText(address);
                 std_tv_gender.setText(gender);
                 std_tv_school.setText(str_school_name);
                 std_tv_course.setText(Commonutils.isValidString(details.getString("Course_Name")) ? details.getString("Course_Name") : "NA");
@@ -282,14 +282,14 @@ public class StudentInformationFragment extends Fragment implements AsyncTaskCom
             }
         }
     }
-    private void logMessage(String s, String response1)
+    private void logMessage(String tag, String message)
     {
-        Log.e(s, response1);
+        Log.e(tag, message);
     }
 
 
     @Override
-    public void onError(int serviceCode, String date, VolleyError error) {
+    public void onError(int serviceCode, String dbId, VolleyError error) {
         Commonutils.progressdialog_hide(progressDialog);
 
         if (error instanceof TimeoutError) {

@@ -62,14 +62,14 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
                              Bundle savedInstanceState) {
         getActivity().setTitle("Time Table");
         NavigationDrawerActivity.setStudentImgVisibiliy(View.VISIBLE);
-        View Notice = inflater.inflate(
+        View view = inflater.inflate(
                 R.layout.view_pager_layout, container, false);
 
 
         context = getActivity();
-        viewPager = Notice.findViewById(R.id.time_table_view_pager);
-        time_table_tv_not_available = Notice.findViewById(R.id.time_table_tv_not_available);
-        time_table_lin_main_layout = Notice.findViewById(R.id.time_table_lin_main_layout);
+        viewPager = view.findViewById(R.id.time_table_view_pager);
+        time_table_tv_not_available = view.findViewById(R.id.time_table_tv_not_available);
+        time_table_lin_main_layout = view.findViewById(R.id.time_table_lin_main_layout);
         time_table_list = new ArrayList<>();
 
         if (ConnectionDetector.isConnectingToInternet(context)) {
@@ -83,7 +83,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
         }
 
         //within getTab inside add Tab pass text string
-        tabLayout = Notice.findViewById(R.id.sliding_tabs);
+        tabLayout = view.findViewById(R.id.sliding_tabs);
         tabLayout.addTab(tabLayout.newTab().setText(R.string.monday));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.tuesday));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.wednesday));
@@ -112,7 +112,7 @@ public class TimeTableFragment extends Fragment implements AsyncTaskCompleteList
             }
         });
 
-        return Notice;
+        return view;
     }
 
 
