@@ -72,16 +72,15 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
     public AssignmentRecyclerViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.assignment_adapter, parent, false);
-        AssignmentRecyclerViewAdapter.ViewHolder viewHolder = new AssignmentRecyclerViewAdapter.ViewHolder(view);
-        return viewHolder;
+        return new AssignmentRecyclerViewAdapter.ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final AssignmentRecyclerViewAdapter.ViewHolder holder, final int position) {
-        String original = assign_list.get(position).getNotice_sub();
-        if (!original.isEmpty()) original = original.substring(0, 1).toUpperCase() + original.substring(1);
-        String origi_work = assign_list.get(position).getNotice_detail();
-        if (!origi_work.isEmpty()) origi_work = origi_work.substring(0, 1).toUpperCase() + origi_work.substring(1);
+        String subject = assign_list.get(position).getNotice_sub();
+        if (!subject.isEmpty()) subject = subject.substring(0, 1).toUpperCase() + subject.substring(1);
+        String work = assign_list.get(position).getNotice_detail();
+        if (!work.isEmpty()) work = work.substring(0, 1).toUpperCase() + work.substring(1);
 
         if (Commonutils.isValidString(assign_list.get(position).getAssign_file_path())) {
             String ext = GetFileExtension(assign_list.get(position).getAssign_file_path());
@@ -105,8 +104,8 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
         String startDate = getAssignmentDate(assign_list.get(position).getAssignDate());
         holder.assign_ada_tv_assign_date.setText(String.format("Assigned Date : %s", startDate));
 
-        holder.assign_ada_tv_work.setText(origi_work);
-        holder.assign_ada_tv_sub.setText(original);
+        holder.assign_ada_tv_work.setText(work);
+        holder.assign_ada_tv_sub.setText(subject);
         if (assign_list.get(position).isOpen()) {
             // Expanded item: show the full work text
             holder.assign_ada_tv_work.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
@@ -163,17 +162,15 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
         if (!Commonutils.isValidString(date)) {
             return "NA";
         } else {
-            String startdate = "";
             DateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
             DateFormat targetFormat = new SimpleDateFormat("dd-MM-yyyy");
-            Date s_date = null;
+            Date parsedDate = null;
             try {
-                s_date = originalFormat.parse(date);
+                parsedDate = originalFormat.parse(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            startdate = s_date == null ? date : targetFormat.format(s_date);
-            return startdate;
+            return parsedDate == null ? date : targetFormat.format(parsedDate);
         }
     }
 
@@ -199,16 +196,16 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
         }
     };
 
-    private void downloadFile(final Uri Download_Uri, String str, String ext) {
-        String str_url = String.valueOf(Download_Uri);
+    private void downloadFile(final Uri uri, String fileName, String ext) {
+        String str_url = String.valueOf(uri);
 
-        DownloadService.startService(context, str_url, str, ext);
+        DownloadService.startService(context, str_url, fileName, ext);
 
         logMesage("str_url : ", str_url);
     }
 
-    private void logMesage(String str_service, String sdfds) {
-        Log.e(str_service, sdfds);
+    private void logMesage(String tag, String message) {
+        Log.e(tag, message);
     }
 
     private String getMimeType(String minTypeExtension) {
@@ -302,8 +299,7 @@ public class AssignmentRecyclerViewAdapter extends RecyclerView.Adapter<Assignme
         Uri uri = Uri.parse(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ERP_ASSIGNMENTS/");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "resource/folder");
-        int flag = 0;
-        flag = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        int flag = PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent, flag);
         mBuilder = new NotificationCompat.Builder(context);
         mBuilder.setSmallIcon(R.mipmap.ic_launcher);

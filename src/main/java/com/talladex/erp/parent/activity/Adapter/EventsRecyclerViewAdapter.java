@@ -38,8 +38,7 @@ public class EventsRecyclerViewAdapter extends RecyclerView.Adapter<EventsRecycl
     public EventsRecyclerViewAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.events_adapter, parent, false);
-        EventsRecyclerViewAdapter.ViewHolder viewHolder = new EventsRecyclerViewAdapter.ViewHolder(view);
-        return viewHolder;
+        return new EventsRecyclerViewAdapter.ViewHolder(view);
     }
 
     @Override

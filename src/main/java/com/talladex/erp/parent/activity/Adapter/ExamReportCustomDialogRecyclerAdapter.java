@@ -31,8 +31,7 @@ public class ExamReportCustomDialogRecyclerAdapter extends RecyclerView.Adapter<
     public ExamReportCustomDialogRecyclerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.exam_report_custom_adapter, parent, false);
-        ExamReportCustomDialogRecyclerAdapter.ViewHolder viewHolder = new ExamReportCustomDialogRecyclerAdapter.ViewHolder(view);
-        return viewHolder;
+        return new ExamReportCustomDialogRecyclerAdapter.ViewHolder(view);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
     DecimalFormat df = new DecimalFormat("0.00");
     int mExpandedPosition = -1;
     Activity context;
-    List<ExamTest> yourlist;
+    List<ExamTest> examTestList;
     String str_subject_names;
     String str_subject_names1;
     List<ExamMarksDetail> exam_marks_list;
@@ -40,7 +40,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
     public ExaminationReportCardRecyclerViewAdapter(Activity context, List<ExamTest> examTestList, RecyclerView exam_report_recycler_view) {
 
         this.context = context;
-        this.yourlist = examTestList;
+        this.examTestList = examTestList;
         mExamDetailList = examTestList;
         exam_marks_list = new ArrayList<>();
         this.recyclerView = exam_report_recycler_view;
@@ -59,7 +59,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
 
         try {
             str_subject_names1 = null;
-            JSONArray innerJson = new JSONArray(yourlist.get(position).getTest_marks());
+            JSONArray innerJson = new JSONArray(examTestList.get(position).getTest_marks());
             for (int j = 0; j < innerJson.length(); j++) {
                 JSONObject jsonObject = innerJson.getJSONObject(j);
 
@@ -98,7 +98,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
             }
         });
 
-        holder.exam_ada_tv_test_name.setText(yourlist.get(position).getTest_name().toUpperCase());
+        holder.exam_ada_tv_test_name.setText(examTestList.get(position).getTest_name().toUpperCase());
 
     }
 
@@ -107,7 +107,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
         exam_marks_list.clear();
         str_subject_names = null;
         try {
-            JSONArray innerJson = new JSONArray(yourlist.get(position).getTest_marks());
+            JSONArray innerJson = new JSONArray(examTestList.get(position).getTest_marks());
             for (int j = 0; j < innerJson.length(); j++) {
 
                 JSONObject jsonObject = innerJson.getJSONObject(j);
@@ -126,8 +126,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
             }
             // Pad to an even count so the two-column grid stays aligned
             if (exam_marks_list.size() % 2 != 0) {
-                ExamMarksDetail obj = new ExamMarksDetail();
-                exam_marks_list.add(obj);
+                exam_marks_list.add(new ExamMarksDetail());
             }
 
         } catch (JSONException e) {
@@ -137,7 +136,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
         holder.exam_ada_reports_linear.setVisibility(View.VISIBLE);
         holder.exam_ada_rel_traingle.setVisibility(View.VISIBLE);
 
-        String avg = yourlist.get(position).getTest_average();
+        String avg = examTestList.get(position).getTest_average();
         if (Commonutils.isValidString(avg)) {
             holder.exam_ada_tv_average.setText(df.format(Float.parseFloat(avg)));
         } else {
@@ -145,7 +144,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
         }
 
 
-        holder.exam_ada_tv_marks_obtained.setText(yourlist.get(position).getTest_obtained_marks() + "/" + yourlist.get(position).getTest_total_marks());
+        holder.exam_ada_tv_marks_obtained.setText(examTestList.get(position).getTest_obtained_marks() + "/" + examTestList.get(position).getTest_total_marks());
 
 
         if (exam_marks_list.size() > 4) {
@@ -167,7 +166,7 @@ public class ExaminationReportCardRecyclerViewAdapter extends RecyclerView.Adapt
 
     @Override
     public int getItemCount() {
-        return yourlist.size();
+        return examTestList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

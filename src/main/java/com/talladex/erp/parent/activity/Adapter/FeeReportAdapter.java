@@ -151,9 +151,9 @@ public class FeeReportAdapter extends BaseAdapter implements Filterable {
         try {
 
             if (Commonutils.isValidString(fee_detail)) {
-                JSONArray myjArray = new JSONArray(fee_detail);
-                for (int i = 0; i < myjArray.length(); i++) {
-                    JSONObject json_data = myjArray.getJSONObject(i);
+                JSONArray feeDetailArray = new JSONArray(fee_detail);
+                for (int i = 0; i < feeDetailArray.length(); i++) {
+                    JSONObject json_data = feeDetailArray.getJSONObject(i);
                     FeeReportDetail feeReportDetail = new FeeReportDetail();
                     feeReportDetail.setFee_detail_amount(json_data.getString("amount"));
                     feeReportDetail.setFee_detail_payment_type(json_data.getString("paymentype"));
@@ -233,29 +233,29 @@ public class FeeReportAdapter extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charSequenceString = charSequence.toString();
-                List<FeeReport> feeReportsFiltered1;
+                List<FeeReport> filteredList;
                 if (charSequenceString.isEmpty()) {
-                    feeReportsFiltered1 = fee_report_list2;
+                    filteredList = fee_report_list2;
                 } else {
 
-                    feeReportsFiltered1 = new ArrayList<>();
+                    filteredList = new ArrayList<>();
 
-                    for (FeeReport feeReports : fee_report_list2) {
-                        if (feeReports.getFee_student_name().toLowerCase().contains(charSequenceString.toLowerCase()) ||
-                                feeReports.getFee_installments().toLowerCase().contains(charSequenceString.toLowerCase()) ||
-                                feeReports.getFee_program().toLowerCase().contains(charSequenceString.toLowerCase()) |
-                                        feeReports.getFee_amount().toLowerCase().contains(charSequenceString.toLowerCase()) |
-                                        feeReports.getFee_pending().toLowerCase().contains(charSequenceString.toLowerCase()) |
-                                        feeReports.getFee_paid().toLowerCase().contains(charSequenceString.toLowerCase()) |
-                                        feeReports.getFee_last_date().toLowerCase().contains(charSequenceString.toLowerCase())) {
-                            feeReportsFiltered1.add(feeReports);
+                    for (FeeReport feeReport : fee_report_list2) {
+                        if (feeReport.getFee_student_name().toLowerCase().contains(charSequenceString.toLowerCase()) ||
+                                feeReport.getFee_installments().toLowerCase().contains(charSequenceString.toLowerCase()) ||
+                                feeReport.getFee_program().toLowerCase().contains(charSequenceString.toLowerCase()) |
+                                        feeReport.getFee_amount().toLowerCase().contains(charSequenceString.toLowerCase()) |
+                                        feeReport.getFee_pending().toLowerCase().contains(charSequenceString.toLowerCase()) |
+                                        feeReport.getFee_paid().toLowerCase().contains(charSequenceString.toLowerCase()) |
+                                        feeReport.getFee_last_date().toLowerCase().contains(charSequenceString.toLowerCase())) {
+                            filteredList.add(feeReport);
                         }
                     }
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = feeReportsFiltered1;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -180,12 +180,11 @@ public class NotifcationRecyclerViewAdapter extends RecyclerView.Adapter<Notifca
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String currentDateandTime = sdf.format(new Date());
-        String given_date = createdtime;
 
         try {
-            Date date1 = sdf.parse(given_date);
-            Date date2 = sdf.parse(currentDateandTime);
-            long difference = date2.getTime() - date1.getTime();
+            Date givenDate = sdf.parse(createdtime);
+            Date currentDate = sdf.parse(currentDateandTime);
+            long difference = currentDate.getTime() - givenDate.getTime();
 
             long seconds = difference / 1000 % 60;
             long minutes = difference / (1000*60) % 60;

@@ -56,11 +56,11 @@ public class TimeTableCustomPagerAdapter extends PagerAdapter {
         time_table_recycler_view = view.findViewById(R.id.time_table_recycler_view);
 
 
-        String Detail = time_table_list.get(position).getDetail();
-        if (Commonutils.isValidString(Detail)){
+        String detail = time_table_list.get(position).getDetail();
+        if (Commonutils.isValidString(detail)){
                 List<TimeTableDetail> time_table_detail_list = new ArrayList<>();
                 try {
-                    JSONArray jsonArray = new JSONArray(Detail);
+                    JSONArray jsonArray = new JSONArray(detail);
 
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
