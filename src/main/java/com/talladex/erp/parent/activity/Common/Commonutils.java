@@ -26,10 +26,10 @@ import java.util.TimeZone;
 public class Commonutils {
     static ProgressDialog progressDialog;
 
-    public static void showtoast(String message, Context fragment) {
+    public static void showtoast(String message, Context context) {
         try {
             if (message != null) {
-                Toast.makeText(fragment,
+                Toast.makeText(context,
                         message, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
@@ -95,27 +95,27 @@ public class Commonutils {
 
     public static String timestamp() {
         String curr_time_date;
-        Calendar calendar1 = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
         String dateFormat = "yyyy-MM-dd";
         SimpleDateFormat sdformat = new SimpleDateFormat(dateFormat);
-        sdformat.setTimeZone(calendar1.getTimeZone());
-        curr_time_date = sdformat.format(calendar1.getTime());
+        sdformat.setTimeZone(calendar.getTimeZone());
+        curr_time_date = sdformat.format(calendar.getTime());
         String min, sec, hour;
 
         // Extracting Hour out of time
-        hour = String.valueOf(calendar1.get(Calendar.HOUR_OF_DAY));
+        hour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
         if (hour.length() == 1) {
-            hour = "0" + calendar1.get(Calendar.HOUR_OF_DAY);
+            hour = "0" + calendar.get(Calendar.HOUR_OF_DAY);
         }
         // Extracting Minute out of time
-        min = String.valueOf(calendar1.get(Calendar.MINUTE));
+        min = String.valueOf(calendar.get(Calendar.MINUTE));
         if (min.length() == 1)
-            min = "0" + calendar1.get(Calendar.MINUTE);
+            min = "0" + calendar.get(Calendar.MINUTE);
 
         // Extracting Second out of time
-        sec = String.valueOf(calendar1.get(Calendar.SECOND));
+        sec = String.valueOf(calendar.get(Calendar.SECOND));
         if (sec.length() == 1)
-            sec = "0" + calendar1.get(Calendar.SECOND);
+            sec = "0" + calendar.get(Calendar.SECOND);
 
         // concatenate both date and time
         curr_time_date = curr_time_date + " " + hour + ":" + min + ":" + sec;
@@ -211,8 +211,7 @@ public class Commonutils {
     public static String getTimeStamp() {
         SimpleDateFormat timeStampFormat = new SimpleDateFormat("ddMMyyyyHHmmss");
         Date myDate = new Date();
-        String filename = timeStampFormat.format(myDate);
-        return filename;
+        return timeStampFormat.format(myDate);
     }
 public static boolean isTimeValid(String startdate,String endDate){
     Log.e("Commonutils","&&"+startdate+endDate);
@@ -241,8 +240,7 @@ public static boolean isTimeValid(String startdate,String endDate){
             Process p = Runtime.getRuntime().exec("ping -c 1 google.com");
             int returnVal = p.waitFor();
             p.destroy();
-            boolean reachable = (returnVal==0);
-            return reachable;
+            return returnVal==0;
         } catch (Exception e) {
             return false;
         }

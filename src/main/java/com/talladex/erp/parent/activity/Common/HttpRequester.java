@@ -19,7 +19,6 @@ import com.talladex.erp.parent.activity.App.AppController;
 import com.talladex.erp.parent.activity.Interface.AsyncTaskCompleteListener;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ public class HttpRequester {
     private String dbID;
     private Context activity;
     private AsyncTaskCompleteListener asyncTaskCompleteListener;
-    private Map<String, String> map, map1;
+    private Map<String, String> map, headers;
 
     public HttpRequester(Context activity, int method_type, Map<String, String> map, int servicecode, AsyncTaskCompleteListener asyncTaskCompleteListener) {
         this.activity = activity;
@@ -81,12 +80,12 @@ public class HttpRequester {
     }
 
 
-    public HttpRequester(Context activity, int method_type, Map<String, String> map, Map<String, String> map1, int servicecode, String dbID, AsyncTaskCompleteListener asyncTaskCompleteListener) {
+    public HttpRequester(Context activity, int method_type, Map<String, String> map, Map<String, String> headers, int servicecode, String dbID, AsyncTaskCompleteListener asyncTaskCompleteListener) {
         this.activity = activity;
         int method;
         this.asyncTaskCompleteListener = asyncTaskCompleteListener;
         this.map = map;
-        this.map1 = map1;
+        this.headers = headers;
         this.servicecode = servicecode;
 
         if (method_type == Const.GET)
@@ -99,18 +98,18 @@ public class HttpRequester {
         map.remove("url");
 
         if (method == Method.POST) {
-            volley_requester(method, url, map == null ? null : map, map1 == null ? null : map1, dbID);
+            volley_requester(method, url, map == null ? null : map, headers == null ? null : headers, dbID);
         } else {
             volley_requester(url);
         }
     }
 
-    public HttpRequester(Context activity, int method_type, Map<String, String> map, Map<String, String> map1, int servicecode, AsyncTaskCompleteListener asyncTaskCompleteListener) {
+    public HttpRequester(Context activity, int method_type, Map<String, String> map, Map<String, String> headers, int servicecode, AsyncTaskCompleteListener asyncTaskCompleteListener) {
         this.activity = activity;
         int method;
         this.asyncTaskCompleteListener = asyncTaskCompleteListener;
         this.map = map;
-        this.map1 = map1;
+        this.headers = headers;
         this.servicecode = servicecode;
 
         if (method_type == Const.GET)
@@ -123,7 +122,7 @@ public class HttpRequester {
         map.remove("url");
 
         if (method == Method.POST) {
-            volley_requester(method, url, map == null ? null : map, map1 == null ? null : map1, null);
+            volley_requester(method, url, map == null ? null : map, headers == null ? null : headers, null);
         } else {
             volley_requester(url);
         }
@@ -134,7 +133,7 @@ public class HttpRequester {
         StringRequest postrequest = new StringRequest(method, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                asyncTaskCompleteListener.onTaskCompleted(response.toString(), servicecode, dbID);
+                asyncTaskCompleteListener.onTaskCompleted(response, servicecode, dbID);
 
             }
         }, new Response.ErrorListener() {
@@ -182,9 +181,7 @@ public class HttpRequester {
 
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> params = new HashMap<String, String>();
-                params = requestbody;
-                return params;
+                return requestbody;
             }
         };
         postrequest.setRetryPolicy(new DefaultRetryPolicy(60000,
@@ -194,11 +191,11 @@ public class HttpRequester {
 
     }
 
-    public void volley_requester(int method, String url, final Map<String, String> requestbody, final Map<String, String> requesttoken, final String dbID) {
+    public void volley_requester(int method, String url, final Map<String, String> requestbody, final Map<String, String> requestheaders, final String dbID) {
         StringRequest postrequest = new StringRequest(method, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                asyncTaskCompleteListener.onTaskCompleted(response.toString(), servicecode, dbID);
+                asyncTaskCompleteListener.onTaskCompleted(response, servicecode, dbID);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -259,17 +256,13 @@ public class HttpRequester {
 
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
-                Map<String, String> params = new HashMap<String, String>();
-                params = requestbody;
-                return params;
+                return requestbody;
             }
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
 
-                Map<String, String> params = new HashMap<String, String>();
-                params = requesttoken;
-                return params;
+                return requestheaders;
             }
         };
         postrequest.setRetryPolicy(new DefaultRetryPolicy(60000,

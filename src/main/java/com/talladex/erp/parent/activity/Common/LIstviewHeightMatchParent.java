@@ -17,8 +17,8 @@ public class LIstviewHeightMatchParent {
         }
         //sum the measured heights of all items
         int totalHeight = 0;
-        for (int size = 0; size < myListAdapter.getCount(); size++) {
-            View listItem = myListAdapter.getView(size, null, myListView);
+        for (int i = 0; i < myListAdapter.getCount(); i++) {
+            View listItem = myListAdapter.getView(i, null, myListView);
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
@@ -39,8 +39,8 @@ public class LIstviewHeightMatchParent {
         }
         //sum the measured heights of all items
         int totalHeight = 0;
-        for (int size = 0; size < myListAdapter.getCount(); size++) {
-            View listItem = myListAdapter.getView(size, null, myListView);
+        for (int i = 0; i < myListAdapter.getCount(); i++) {
+            View listItem = myListAdapter.getView(i, null, myListView);
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight();
         }
@@ -62,8 +62,8 @@ public class LIstviewHeightMatchParent {
         }
         //sum the measured heights of all items, each with the extra height added
         int totalHeight = 0;
-        for (int size = 0; size < myListAdapter.getCount(); size++) {
-            View listItem = myListAdapter.getView(size, null, myListView);
+        for (int i = 0; i < myListAdapter.getCount(); i++) {
+            View listItem = myListAdapter.getView(i, null, myListView);
             listItem.measure(0, 0);
             totalHeight += listItem.getMeasuredHeight()+height;
         }

@@ -149,9 +149,9 @@ public class PreferenceHelper {
     }
 
     // Put and Get a Fragment name
-    public void putFragmentName(String attendenceFragment) {
+    public void putFragmentName(String fragmentName) {
         SharedPreferences.Editor edit = app_prefs.edit();
-        edit.putString("fragment_name", attendenceFragment);
+        edit.putString("fragment_name", fragmentName);
         edit.commit();
     }
 

@@ -9,14 +9,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         PreferenceHelper helper=PreferenceHelper.getInstance();
-        helper.putTokenID(s);
-        if(!Commonutils.isValidString(s)) {
+        helper.putTokenID(token);
+        if(!Commonutils.isValidString(token)) {
             startService(new Intent(this, FCMRegistrationIntentService.class));
         }
-        Log.e("token_refresh: ",s);
+        Log.e("token_refresh: ",token);
     }
 
 }

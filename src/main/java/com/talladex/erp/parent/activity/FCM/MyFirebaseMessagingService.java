@@ -71,9 +71,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 try {
                     Map<String, String> data = remoteMessage.getData();
                     JSONObject object = new JSONObject(data);
-                    String image = object.getString("image");
+                    String stdID = object.getString("image");
                     String title = object.getString("title");
-                    if (AppController.getInstance() != null && PreferenceHelper.getInstance().getStudentId().equalsIgnoreCase(image)) {
+                    if (AppController.getInstance() != null && PreferenceHelper.getInstance().getStudentId().equalsIgnoreCase(stdID)) {
                         if(AppController.getInstance().updateNotificationsListenerRefresh(title.toLowerCase())){
                             return;
                         }
@@ -82,7 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         file = object.getString("file");
                     String message = object.getString("message");
                     String date = object.getString("date");
-                    showNotification(title, message, image, file, date);
+                    showNotification(title, message, stdID, file, date);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -99,16 +99,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String title = jsonObject.getString("title");
                 String message = jsonObject.getString("message");
-                String image = jsonObject.getString("image");
+                String stdID = jsonObject.getString("image");
                 String file = jsonObject.getString("file");
                 String date = jsonObject.getString("date");
-                Student student = PreferenceHelper.getInstance().getStudentDetails(image);
+                Student student = PreferenceHelper.getInstance().getStudentDetails(stdID);
                 RemoteViews views = createRemoteViews(title, message, student, file, date);
-                PendingIntent pendingIntent = createPendingIntent(image, title);
+                PendingIntent pendingIntent = createPendingIntent(stdID, title);
                 mBuilder = createNotificationBuilder(getStudentName(student), pendingIntent, title, message, views, PreferenceHelper.getInstance().getSchoolName());
                 mNotificationManager.notify(i, mBuilder.build());
                 if (jsonArray.length() == ++i && jsonArray.length() > 1) {
-                    NotificationCompat.Builder builder = createNotificationBuilderGroupSummary(PreferenceHelper.getInstance().getSchoolName(), title, image);
+                    NotificationCompat.Builder builder = createNotificationBuilderGroupSummary(PreferenceHelper.getInstance().getSchoolName(), title, stdID);
                     mNotificationManager.notify(i, builder.build());
                 }
             }
@@ -205,12 +205,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             resourceDrawable = R.drawable.ic_notification_event;
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    private void logMessage(String remote1, String toString) {
-        Log.e(remote1, toString);
+    private void logMessage(String tag, String message) {
+        Log.e(tag, message);
     }
 
     public void showNotification(String title, String message, String stdID, String file, String date) {
@@ -274,8 +273,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ENGLISH);
             Date date = sdf.parse(eventDate);
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aa", Locale.ENGLISH);
-            String namechangevalue = dateFormat.format(date);
-            return namechangevalue;
+            return dateFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
