@@ -1,5 +1,5 @@
 package com.talladex.erp.parent.activity.Interface;
 
 public interface FcmNotificationListener {
-   public boolean onFcmRefresh(String broadcast);
+   public boolean onFcmRefresh(String notificationTitle);
 }

@@ -60,10 +60,10 @@ public class DatabaseUtility {
                                     notificationManager.cancel(notificationsData.get(i).getTitle(), notificationsData.get(i).getNotificationID());
                         }
                         // Drop the group summary once at most one notification is left
-                        NotificationManager not = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                        if(not!=null&&not.getActiveNotifications().length<2)
-                            if (not != null) {
-                                not.cancel(MyFirebaseMessagingService.SUMMARY_ID);
+                        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                        if(manager!=null&&manager.getActiveNotifications().length<2)
+                            if (manager != null) {
+                                manager.cancel(MyFirebaseMessagingService.SUMMARY_ID);
                             }
                     }
 

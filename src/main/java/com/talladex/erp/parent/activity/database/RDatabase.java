@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import com.talladex.erp.parent.activity.database.DAO.NotificationsDAO;
 import com.talladex.erp.parent.activity.database.Entities.NotificationsData;
 
-@Database(entities = {NotificationsData.class}, version = 1)
+@Database(entities = {NotificationsData.class}, version = DBConst.DATABASE_VERSION)
 public abstract class RDatabase extends RoomDatabase {
 
     private static volatile RDatabase INSTANCE;
