@@ -148,15 +148,15 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
                 boolean flag = true;
                 for (int i = 0; i < attendences_list.size(); i++) {
                     String input_date = attendences_list.get(i).getAttendence_date();
-                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-                    Date dt1 = null;
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                    Date attendanceDate = null;
                     try {
-                        dt1 = format1.parse(input_date);
-                        Calendar calendar1 = Calendar.getInstance(TimeZone.getDefault());
-                        calendar1.setTime(dt1);
-                        if (year == calendar1.get(Calendar.YEAR)
-                                && month == calendar1.get(Calendar.MONTH)
-                                && day == calendar1.get(Calendar.DATE)) {
+                        attendanceDate = dateFormat.parse(input_date);
+                        Calendar attendanceCalendar = Calendar.getInstance(TimeZone.getDefault());
+                        attendanceCalendar.setTime(attendanceDate);
+                        if (year == attendanceCalendar.get(Calendar.YEAR)
+                                && month == attendanceCalendar.get(Calendar.MONTH)
+                                && day == attendanceCalendar.get(Calendar.DATE)) {
 
                             if (attendences_list.get(i).getAttendence_status().equalsIgnoreCase("A")) {
                                 eventList.add(new CalendarEvent(R.color.red_calender));
@@ -231,14 +231,14 @@ public class AttendenceDetailFragment extends Fragment implements FlexibleCalend
 
         for (int i = 0; i < attendences_list.size(); i++) {
             String input_date = attendences_list.get(i).getAttendence_date();
-            SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-            Date dt1 = null;
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            Date attendanceDate = null;
             try {
-                dt1 = format1.parse(input_date);
-                Calendar calendar1 = Calendar.getInstance(TimeZone.getDefault());
-                calendar1.setTime(dt1);
-                if (year == calendar1.get(Calendar.YEAR)
-                        && month == calendar1.get(Calendar.MONTH)) {
+                attendanceDate = dateFormat.parse(input_date);
+                Calendar attendanceCalendar = Calendar.getInstance(TimeZone.getDefault());
+                attendanceCalendar.setTime(attendanceDate);
+                if (year == attendanceCalendar.get(Calendar.YEAR)
+                        && month == attendanceCalendar.get(Calendar.MONTH)) {
 
                     if (attendences_list.get(i).getAttendence_status().equalsIgnoreCase("A")) {
                         noOfAbsentDays++;

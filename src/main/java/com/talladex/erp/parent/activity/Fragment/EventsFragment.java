@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class EventsFragment extends Fragment implements FlexibleCalendarView.OnMonthChangeListener, FlexibleCalendarView.OnDateClickListener,
         EventListener,AsyncTaskCompleteListener, FcmNotificationListener {
 
-    BaseCellView cellView1;
+    BaseCellView currentCellView;
     Context context;
     private Calendar calendar = Calendar.getInstance();
     private FlexibleCalendarView calendarView;
@@ -153,9 +153,9 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
 
         String event_start_date_day_name = null;
 
-        SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            start_date = formatter3.parse(date);
+            start_date = dateFormat.parse(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -173,9 +173,9 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
             e.printStackTrace();
         }
 
-        Calendar cal_day1 = Calendar.getInstance(TimeZone.getDefault());
-        cal_day1.setTime(end_date);
-        return event_start_date_day_name + " " + new SimpleDateFormat("MMMM").format(cal_day1.getTime()) + " " + cal_day1.get(Calendar.DATE);
+        Calendar dayCalendar = Calendar.getInstance(TimeZone.getDefault());
+        dayCalendar.setTime(end_date);
+        return event_start_date_day_name + " " + new SimpleDateFormat("MMMM").format(dayCalendar.getTime()) + " " + dayCalendar.get(Calendar.DATE);
 
     }
 
@@ -202,23 +202,23 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
             @Override
             public BaseCellView getCellView(int position, View convertView, ViewGroup parent, int cellType) {
 
-                cellView1 = (BaseCellView) convertView;
-                if (cellView1 == null) {
+                currentCellView = (BaseCellView) convertView;
+                if (currentCellView == null) {
                     LayoutInflater inflater = LayoutInflater.from(getActivity());
-                    cellView1 = (BaseCellView) inflater.inflate(R.layout.calendar1_date_cell_view, null);
-                    cellView1.setTextColor(getResources().getColor(R.color.black));
+                    currentCellView = (BaseCellView) inflater.inflate(R.layout.calendar1_date_cell_view, null);
+                    currentCellView.setTextColor(getResources().getColor(R.color.black));
                     if(cellType==4){
-                        cellView1.setTextColor(getResources().getColor(R.color.white));
+                        currentCellView.setTextColor(getResources().getColor(R.color.white));
                     }
                     if(cellType==0){
-                        cellView1.setTextColor(getResources().getColor(R.color.white));
+                        currentCellView.setTextColor(getResources().getColor(R.color.white));
                     }
 
                 }
                 if(cellType==5){
-                    cellView1.setTextColor(getResources().getColor(R.color.light_black2));
+                    currentCellView.setTextColor(getResources().getColor(R.color.light_black2));
                 }
-                return cellView1;
+                return currentCellView;
 
             }
 
@@ -271,10 +271,10 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
                 for (int i = 0; i < event_list.size(); i++) {
                     String event_date = event_list.get(i).getEvent_start_date();
 
-                    SimpleDateFormat formatter3 = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Date event_start_date = null;
                     try {
-                         event_start_date = formatter3.parse(event_date);
+                         event_start_date = dateFormat.parse(event_date);
 
                         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
                         cal.setTime(event_start_date);
@@ -282,7 +282,7 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
                         if (year == cal.get(Calendar.YEAR) && month == cal.get(Calendar.MONTH)
                                 && day == cal.get(Calendar.DAY_OF_MONTH)) {
                             eventList.add(new CalendarEvent(R.color.red_calender));
-                            cellView1.setTextColor(getResources().getColor(R.color.red));
+                            currentCellView.setTextColor(getResources().getColor(R.color.red));
                             showHolidays=false;
                         }
 
@@ -296,20 +296,20 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
                     for(int j=0; j< holidaysList.size();j++){
                         String holiday_date_str = holidaysList.get(j).gethDate();
 
-                        SimpleDateFormat formatter4 = new SimpleDateFormat("yyyy-MM-dd");
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Date holiday_start_date = null;
 
                         try {
 
-                            holiday_start_date = formatter4.parse(holiday_date_str);
+                            holiday_start_date = dateFormat.parse(holiday_date_str);
 
-                            Calendar cal4 = Calendar.getInstance(TimeZone.getDefault());
-                            cal4.setTime(holiday_start_date);
+                            Calendar holidayCalendar = Calendar.getInstance(TimeZone.getDefault());
+                            holidayCalendar.setTime(holiday_start_date);
 
-                            if (year == cal4.get(Calendar.YEAR) && month == cal4.get(Calendar.MONTH)
-                                    && day == cal4.get(Calendar.DAY_OF_MONTH)) {
+                            if (year == holidayCalendar.get(Calendar.YEAR) && month == holidayCalendar.get(Calendar.MONTH)
+                                    && day == holidayCalendar.get(Calendar.DAY_OF_MONTH)) {
                                 eventList.add(new CalendarEvent(R.color.yellow));
-                                cellView1.setTextColor(getResources().getColor(R.color.yellow));
+                                currentCellView.setTextColor(getResources().getColor(R.color.yellow));
                                 showHolidays=false;
                             }
 
@@ -319,11 +319,11 @@ public class EventsFragment extends Fragment implements FlexibleCalendarView.OnM
                     }
                 }//checks whether it is Sunday to show yellow color
                 if(showHolidays==true&&weekday==Calendar.SUNDAY){
-                    cellView1.setTextColor(getResources().getColor(R.color.yellow));
+                    currentCellView.setTextColor(getResources().getColor(R.color.yellow));
                 }//sets the sunday as holiday
                 if(year==calendarView.getSelectedDateItem().getYear()&&month==calendarView.getSelectedDateItem().getMonth()
                         &&day==calendarView.getSelectedDateItem().getDay())//when the date cell view has been selected to view the event
-                    cellView1.setTextColor(getResources().getColor(R.color.white));
+                    currentCellView.setTextColor(getResources().getColor(R.color.white));
 
                 return eventList;
 
