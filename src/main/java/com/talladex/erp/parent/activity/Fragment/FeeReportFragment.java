@@ -153,19 +153,19 @@ public class FeeReportFragment extends Fragment implements AsyncTaskCompleteList
                     JSONArray jsonArray= jsonObject.getJSONArray("details");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
-                        FeeReport obj = new FeeReport();
-                        obj.setFee_amount(object.getString("totalamount"));
-                        obj.setFee_installments(object.getString("installmentseries"));
-                        obj.setFee_last_date(object.getString("Date"));
-                        obj.setFee_paid(object.getString("paid"));
-                        obj.setFee_student_name(object.getString("sfname"));
-                        obj.setFee_pending(object.getString("penDING"));
-                        obj.setFee_student_id(object.getString("stid"));
-                        obj.setFee_program(object.getString("program"));
-                        obj.setFee_program(object.getString("program"));
-                        obj.setFee_detail(object.getString("history"));
-                        obj.setOpenFeeReport(true);
-                        fee_report_list.add(obj);
+                        FeeReport feeReport = new FeeReport();
+                        feeReport.setFee_amount(object.getString("totalamount"));
+                        feeReport.setFee_installments(object.getString("installmentseries"));
+                        feeReport.setFee_last_date(object.getString("Date"));
+                        feeReport.setFee_paid(object.getString("paid"));
+                        feeReport.setFee_student_name(object.getString("sfname"));
+                        feeReport.setFee_pending(object.getString("penDING"));
+                        feeReport.setFee_student_id(object.getString("stid"));
+                        feeReport.setFee_program(object.getString("program"));
+                        feeReport.setFee_program(object.getString("program"));
+                        feeReport.setFee_detail(object.getString("history"));
+                        feeReport.setOpenFeeReport(true);
+                        fee_report_list.add(feeReport);
                     }
                 }
 
