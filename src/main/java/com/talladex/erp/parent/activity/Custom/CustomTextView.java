@@ -24,34 +24,34 @@ public class CustomTextView extends TextView {
 
     private void style(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-        int FontName = typedArray.getInteger(R.styleable.CustomTextView_fontName, 0);
+        int fontIndex = typedArray.getInteger(R.styleable.CustomTextView_fontName, 0);
 
-        int intFontName;
-        switch (FontName) {
+        int fontNameRes;
+        switch (fontIndex) {
             case 1:
-                intFontName = R.string.Roboto_Bold;       // 1
+                fontNameRes = R.string.Roboto_Bold;       // 1
                 break;
             case 2:
-                intFontName = R.string.Roboto_Italic;    // 2
+                fontNameRes = R.string.Roboto_Italic;    // 2
                 break;
             case 3:
-                intFontName = R.string.Roboto_Light;    // 3
+                fontNameRes = R.string.Roboto_Light;    // 3
                 break;
             case 4:
-                intFontName = R.string.Roboto_Medium;   // 4
+                fontNameRes = R.string.Roboto_Medium;   // 4
                 break;
             case 5:
-                intFontName = R.string.Roboto_Regular;  //5
+                fontNameRes = R.string.Roboto_Regular;  //5
                 break;
             case 6:
-                intFontName = R.string.Roboto_Thin;    // 6
+                fontNameRes = R.string.Roboto_Thin;    // 6
                 break;
             default:
-                intFontName = R.string.Roboto_Regular;    // 0
+                fontNameRes = R.string.Roboto_Regular;    // 0
                 break;
         }
 
-        customFont = getResources().getString(intFontName);
+        customFont = getResources().getString(fontNameRes);
         Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/" + customFont + ".ttf");
         setTypeface(tf);
         typedArray.recycle();
