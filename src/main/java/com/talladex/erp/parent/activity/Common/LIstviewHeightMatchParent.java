@@ -31,7 +31,7 @@ public class LIstviewHeightMatchParent {
         return params.height;
     }
 
-    public static int getListViewSize_2(Context context, ExpandableListView myListView) {
+    public static int getExpandableListViewSize(Context context, ExpandableListView myListView) {
         ListAdapter myListAdapter = myListView.getAdapter();
         if (myListAdapter == null) {
             //no adapter, nothing to measure
@@ -54,7 +54,7 @@ public class LIstviewHeightMatchParent {
     }
 
 
-    public static int getListViewSize_3(Context context, ExpandableListView myListView, int height) {
+    public static int getExpandableListViewSize(Context context, ExpandableListView myListView, int height) {
         ListAdapter myListAdapter = myListView.getAdapter();
         if (myListAdapter == null) {
             //no adapter, nothing to measure
