@@ -60,10 +60,9 @@ public class DatabaseUtility {
                                     notificationManager.cancel(notificationsData.get(i).getTitle(), notificationsData.get(i).getNotificationID());
                         }
                         // Drop the group summary once at most one notification is left
-                        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                        if(manager!=null&&manager.getActiveNotifications().length<2)
-                            if (manager != null) {
-                                manager.cancel(MyFirebaseMessagingService.SUMMARY_ID);
+                        if(notificationManager!=null&&notificationManager.getActiveNotifications().length<2)
+                            if (notificationManager != null) {
+                                notificationManager.cancel(MyFirebaseMessagingService.SUMMARY_ID);
                             }
                     }
 
